@@ -1,0 +1,20 @@
+package app.di;
+
+import functions.Function2;
+
+import jvm.Lambda;
+
+import viewmodel.ExerciseViewModel;
+
+public final class ExerciseViewModelProvider extends Lambda implements Function2 {
+    public static final ExerciseViewModelProvider INSTANCE = new ExerciseViewModelProvider();
+
+    @Override
+    public final Object invoke(Object scopeObject, Object parameters) {
+        return new ExerciseViewModel();
+    }
+
+    public ExerciseViewModelProvider() {
+        super(2);
+    }
+}

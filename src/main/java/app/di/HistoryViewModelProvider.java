@@ -1,0 +1,20 @@
+package app.di;
+
+import functions.Function2;
+
+import jvm.Lambda;
+
+import viewmodel.HistoryViewModel;
+
+public final class HistoryViewModelProvider extends Lambda implements Function2 {
+    public static final HistoryViewModelProvider INSTANCE = new HistoryViewModelProvider();
+
+    @Override
+    public final Object invoke(Object scopeObject, Object parameters) {
+        return new HistoryViewModel();
+    }
+
+    public HistoryViewModelProvider() {
+        super(2);
+    }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+import functions.Function2;
+
+import jvm.Lambda;
+
+import app.utils.PreferenceStore;
+
+public final class StatsRepositoryProvider extends Lambda implements Function2 {
+    public static final StatsRepositoryProvider INSTANCE = new StatsRepositoryProvider();
+
+    @Override
+    public final Object invoke(Object scopeObject, Object parameters) {
+        return new PreferenceStore();
+    }
+
+    public StatsRepositoryProvider() {
+        super(2);
+    }
+}

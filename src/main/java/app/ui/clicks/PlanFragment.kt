@@ -1,0 +1,194 @@
+package app.ui.clicks
+
+import ads.AdRequest
+import ads.NativeAdLoader
+import android.os.Bundle
+import android.os.RemoteException
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.RelativeLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Guideline
+import androidx.fragment.app.Fragment
+import app.clicks.ClickDispatcher
+import app.clicks.ClickDispatcher3
+import app.clicks.ClickHandler
+import app.clicks.OptionClickListener3
+import app.layout.FragmentPlanBinding
+import client.AdListenerAdapter
+import com.misavex.workouttracker.strengthtraining.R
+import com.google.android.ads.nativetemplates.TemplateView
+import com.google.android.gms.internal.ads.dm
+import com.google.android.gms.internal.ads.j20
+import com.google.android.gms.internal.ads.xv
+import com.google.android.material.appbar.MaterialToolbar
+import views.ViewFinder
+
+/**
+ * Inflates the planner screen, binds its cards and the ad area, and starts a native ad load.
+ */
+class PlanFragment : Fragment() {
+    @JvmField
+    var binding: FragmentPlanBinding? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val origin = inflater.inflate(
+            R.layout.fragment_plan,
+            container,
+            false,
+        )
+        // Views are looked up in a fixed order. id is updated before each lookup so the exception
+        // at the end names the first view that is missing.
+        var id = R.id.clDailyMotivation
+        val layout = ViewFinder.findChildViewById(origin, id) as ConstraintLayout?
+        if (layout != null) {
+            id = R.id.clSleepTracker
+            val layout1 = ViewFinder.findChildViewById(origin, id) as ConstraintLayout?
+            if (layout1 != null) {
+                id = R.id.clStepCounter
+                val layout2 = ViewFinder.findChildViewById(origin, id) as ConstraintLayout?
+                if (layout2 != null) {
+                    id = R.id.clWaterReminder
+                    val layout3 = ViewFinder.findChildViewById(origin, id) as ConstraintLayout?
+                    if (layout3 != null) {
+                        id = R.id.firstGuide
+                        // Guidelines, images, the toolbar and the progress bar are only checked
+                        // for presence. They are not kept in the binding.
+                        if (ViewFinder.findChildViewById(origin, id) as Guideline? != null) {
+                            id = R.id.ivDailyMotivation
+                            if (ViewFinder.findChildViewById(origin, id) as ImageView? != null) {
+                                id = R.id.ivMain
+                                if (ViewFinder.findChildViewById(origin, id) as ImageView? != null) {
+                                    id = R.id.ivPremium
+                                    if (ViewFinder.findChildViewById(origin, id) as ImageView? != null) {
+                                        id = R.id.ivSleepTracker
+                                        if (ViewFinder.findChildViewById(origin, id) as ImageView? != null) {
+                                            id = R.id.ivStepCounter
+                                            if (ViewFinder.findChildViewById(origin, id) as ImageView? != null) {
+                                                id = R.id.layoutAd
+                                                val adLayout = ViewFinder.findChildViewById(origin, id) as RelativeLayout?
+                                                if (adLayout != null) {
+                                                    id = R.id.loadLayout
+                                                    val loadLayout = ViewFinder.findChildViewById(origin, id) as RelativeLayout?
+                                                    if (loadLayout != null) {
+                                                        id = R.id.materialToolbar
+                                                        if (ViewFinder.findChildViewById(origin, id) as MaterialToolbar? != null) {
+                                                            id = R.id.midGuide
+                                                            if (ViewFinder.findChildViewById(origin, id) as Guideline? != null) {
+                                                                id = R.id.midGuide1
+                                                                if (ViewFinder.findChildViewById(origin, id) as Guideline? != null) {
+                                                                    id = R.id.midGuide2
+                                                                    if (ViewFinder.findChildViewById(origin, id) as Guideline? != null) {
+                                                                        id = R.id.midGuide4
+                                                                        if (ViewFinder.findChildViewById(origin, id) as Guideline? != null) {
+                                                                            id = R.id.plannerTemplate
+                                                                            val template = ViewFinder.findChildViewById(origin, id) as TemplateView?
+                                                                            if (template != null) {
+                                                                                id = R.id.progress_bar
+                                                                                if (ViewFinder.findChildViewById(origin, id) as ProgressBar? != null) {
+                                                                                    id = R.id.secGuide
+                                                                                    if (ViewFinder.findChildViewById(origin, id) as Guideline? != null) {
+                                                                                        id = R.id.thirdGuide
+                                                                                        if (ViewFinder.findChildViewById(origin, id) as Guideline? != null) {
+                                                                                            id = R.id.topGuide
+                                                                                            if (ViewFinder.findChildViewById(origin, id) as Guideline? != null) {
+                                                                                                // Created only after every required view was found.
+                                                                                                // A missing view leaves binding null and throws
+                                                                                                // instead.
+                                                                                                binding = FragmentPlanBinding(
+                                                                                                    (origin as ConstraintLayout),
+                                                                                                    layout,
+                                                                                                    layout1,
+                                                                                                    layout2,
+                                                                                                    layout3,
+                                                                                                    adLayout,
+                                                                                                    loadLayout,
+                                                                                                    template,
+                                                                                                )
+                                                                                                // State before the ad request: the load layout is
+                                                                                                // shown and the ad layout is gone.
+                                                                                                loadLayout.visibility = View.VISIBLE
+                                                                                                binding!!.layoutAd.visibility = View.GONE
+                                                                                                // The ad unit id is read from a string resource
+                                                                                                // rather than hard-coded.
+                                                                                                val builder = NativeAdLoader.Builder(
+                                                                                                    N(),
+                                                                                                    N().resources.getString(R.string.misavex_native_planner)
+                                                                                                )
+                                                                                                val builderImpl = builder.loaderBuilder
+                                                                                                val listener = NativeAdLoadedListener(this)
+                                                                                                // Each builder step has its own try, so a
+                                                                                                // RemoteException in one is only logged. The
+                                                                                                // remaining steps and the load still run.
+                                                                                                try {
+                                                                                                    builderImpl.addNativeAdListener(xv(listener))
+                                                                                                } catch (e: RemoteException) {
+                                                                                                    j20.h("Failed to add google native ad listener", e)
+                                                                                                }
+                                                                                                // The ad listener is bound to this fragment.
+                                                                                                val adListener = PlanAdListener(this)
+                                                                                                try {
+                                                                                                    builderImpl.setAdListener(AdListenerAdapter(adListener))
+                                                                                                } catch (e: RemoteException) {
+                                                                                                    j20.h("Failed to set AdListener.", e)
+                                                                                                }
+                                                                                                try {
+                                                                                                    builderImpl.setNativeAdOptions(dm(4, false, -1, false, 0, null, true, 0, 0, false))
+                                                                                                } catch (e: RemoteException) {
+                                                                                                    j20.h("Failed to specify native ad options", e)
+                                                                                                }
+                                                                                                // Built only after the listener and option steps
+                                                                                                // were attempted on the builder.
+                                                                                                val adLoader = builder.build()
+                                                                                                val adRequest = AdRequest.AdRequestBuilder()
+                                                                                                // The request comes from a builder with no settings
+                                                                                                // added.
+                                                                                                adLoader.load(AdRequest(
+                                                                                                    adRequest
+                                                                                                ))
+                                                                                                // Each card gets its own click listener, bound to
+                                                                                                // this fragment. They are attached after the ad load
+                                                                                                // is started.
+                                                                                                val stepCounter = ClickHandler(1, this)
+                                                                                                binding!!.clStepCounter.setOnClickListener(stepCounter)
+                                                                                                val WaterReminder = ClickDispatcher3(this, 1)
+                                                                                                binding!!.clWaterReminder.setOnClickListener(WaterReminder)
+                                                                                                val DailyMotivation = OptionClickListener3(1, this)
+                                                                                                binding!!.clDailyMotivation.setOnClickListener(DailyMotivation)
+                                                                                                val sleepTracker = ClickDispatcher(1, this)
+                                                                                                binding!!.clSleepTracker.setOnClickListener(sleepTracker)
+                                                                                                return binding!!.rootView
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached when any lookup above returns null. The resource name of the last id tried is
+        // reported.
+        throw NullPointerException("Missing required view with ID: ".plus(origin.resources.getResourceName(id)))
+    }
+}

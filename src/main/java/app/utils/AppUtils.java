@@ -1,0 +1,203 @@
+package app.utils;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.widget.Toast;
+
+import androidx.compose.ui.platform.c2;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.StringWriter;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+import model.ExerciseItem;
+import model.ShareContent;
+
+import tf.l_2;
+
+public final class AppUtils {
+
+    // Runtime permissions; the storage/media ones depend on the API level.
+    public static final String[] permissions;
+
+    static {
+        // Camera always comes first. From API 33 only READ_MEDIA_IMAGES is added; below that,
+        // WRITE_EXTERNAL_STORAGE and READ_EXTERNAL_STORAGE are both requested.
+        ArrayList list = c2.s(new String[]{"android.permission.CAMERA"});
+        String permission;
+        if (Build.VERSION.SDK_INT >= 33) {
+            permission = "android.permission.READ_MEDIA_IMAGES";
+        } else {
+            list.add("android.permission.WRITE_EXTERNAL_STORAGE");
+            permission = "android.permission.READ_EXTERNAL_STORAGE";
+        }
+        list.add(permission);
+        permissions = (String[]) list.toArray(new String[0]);
+    }
+
+    /**
+     * Reads a whole asset as text using the charset tf.a_2.a. Returns null instead of throwing
+     * when the asset cannot be opened or read.
+     */
+    public static final String readAssetText(Context context, String fileName) {
+        ed.j_2.e(context, "<this>");
+
+        try {
+            InputStream open = context.getAssets().open(fileName);
+            ed.j_2.d(open, "this.assets.open(fileName)");
+            Charset charset = tf.a_2.a;
+            InputStreamReader inputStreamReader = new InputStreamReader(open, charset);
+
+            BufferedReader bufferedReader;
+            if ((Object) inputStreamReader instanceof BufferedReader) {
+                bufferedReader = (BufferedReader) (Object) inputStreamReader;
+            } else {
+                bufferedReader = new BufferedReader(inputStreamReader, 8192);
+            }
+
+            String readText;
+            try {
+                StringWriter stringWriter = new StringWriter();
+                char[] buffer = new char[8192];
+                while (true) {
+                    int read = bufferedReader.read(buffer);
+                    if (read < 0) break;
+                    stringWriter.write(buffer, 0, read);
+                }
+                readText = stringWriter.toString();
+                ed.j_2.d(readText, "buffer.toString()");
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } catch (Throwable th2) {
+                    // On failure, c2.k gets the original throwable before it is rethrown. On
+                    // success, it gets null.
+                    c2.k(bufferedReader, th);
+                    throw th2;
+                }
+            }
+            c2.k(bufferedReader, null);
+
+            return readText;
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * Parses a duration string in the format "hh:mm:ss" into an integer representing the total duration in seconds.
+     *
+     * @param duration the duration string to parse. The format should be "hh:mm:ss".
+     *
+     * @return the total duration in seconds. If the duration string is null, empty, or does not contain at least three parts, returns 0.
+     */
+    public static final int parseDuration(String duration) {
+        // Example: "01:02:03" gives 3600 + 120 + 3 = 3723. "12:30" has only two fields and gives
+        // 0. A non-numeric field throws NumberFormatException.
+        if (!(duration == null || duration.length() == 0)) {
+            String[] strings = duration != null ? (String[]) l_2.M0(duration, new String[]{":"}).toArray(new String[0]) : null;
+            if (strings != null && !(strings.length == 0)) {
+                if (strings.length >= 3) {
+                    return (Integer.parseInt(strings[0]) * 3600) + (Integer.parseInt(strings[1]) * 60) + (Integer.parseInt(strings[2]));
+                }
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * Inverse of parseDuration. Example: 3723 gives "01:02:03". Hours are not wrapped at 24, so
+     * 90000 gives "25:00:00".
+     */
+    public static final String formatDuration(int duration) {
+        int hours = duration / 3600;
+        int minutes = (duration % 3600) / 60;
+        int seconds = duration % 60;
+
+        Object[] arr = {hours, minutes, seconds};
+        String format = String.format("%02d:%02d:%02d", Arrays.copyOf(arr, 3));
+        ed.j_2.d(format, "format(format, *args)");
+        return format;
+    }
+
+    /**
+     * Checks if all given permissions are granted.
+     *
+     * @param permissions the permissions to check.
+     *
+     * @return true if all given permissions are granted, false otherwise.
+     */
+    public static final boolean hasPermissions(Context context, String... permissions) {
+        ed.j_2.e(permissions, "permissions");
+        // An empty permissions array returns true.
+        for (String str : permissions) {
+            if (!(g2.a_2.a(context, str) == 0)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Loads the motivational quotes from a JSON file and returns them as an ArrayList of ShareContent objects.
+     *
+     * @receiver The context used to read the JSON file.
+     *
+     * @return An ArrayList containing the motivational quotes.
+     */
+    public static final ArrayList<ShareContent> loadMotivationalQuotes(Context context) {
+        ed.j_2.e(context, "<this>");
+
+        jc.h_2 jsonParse = new jc.h_2();
+        // The anonymous subclass keeps the generic list type, which is read from b so the parser
+        // builds ShareContent elements.
+        qc.a_2<List<? extends ShareContent>> listPersonType = new qc.a_2<List<? extends ShareContent>>() {};
+
+        String jsonFileString = readAssetText(context, "motivational_quotes.json");
+        // If the asset was unreadable, jsonFileString is null here.
+        Object quotes = jsonParse.a(jsonFileString, listPersonType.b);
+        ed.j_2.d(quotes, "gson.fromJson(jsonFileString, listPersonType)");
+        return (ArrayList<ShareContent>) quotes;
+    }
+
+    /**
+     * Puts the default locale on the resource configuration while the toast is made, then puts
+     * back the locale it had before. Duration 0 is Toast.LENGTH_SHORT.
+     */
+    public static final void showToast(Context context, String message) {
+        Locale locale = Locale.getDefault();
+        Configuration configuration = context.getResources().getConfiguration();
+        Locale locale2 = configuration.locale;
+        configuration.setLocale(locale);
+        context.getResources().updateConfiguration(configuration, context.getResources().getDisplayMetrics());
+        Toast.makeText(context, message, 0).show();
+        configuration.setLocale(locale2);
+        context.getResources().updateConfiguration(configuration, context.getResources().getDisplayMetrics());
+    }
+
+    /**
+     * Same parsing as loadMotivationalQuotes, but reads workout_men.json into ExerciseItem
+     * elements.
+     */
+    public static final ArrayList<ExerciseItem> loadWorkouts(Context context) {
+        ed.j_2.e(context, "<this>");
+
+        jc.h_2 gson = new jc.h_2();
+        qc.a_2<List<? extends ExerciseItem>> listPersonType = new qc.a_2<List<? extends ExerciseItem>>() {};
+
+        String jsonFileString = readAssetText(context, "workout_men.json");
+
+        Object workouts = gson.a(jsonFileString, listPersonType.b);
+        ed.j_2.d(workouts, "gson.fromJson(jsonFileString, listPersonType)");
+        return (ArrayList<ExerciseItem>) workouts;
+    }
+}

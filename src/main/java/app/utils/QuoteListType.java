@@ -1,0 +1,11 @@
+package app.utils;
+
+import java.util.List;
+
+import model.WorkoutItem;
+
+/**
+ * Type token for a JSON list of WorkoutItem.
+ */
+public final class QuoteListType extends qc.a_2<List<? extends WorkoutItem>> {
+}

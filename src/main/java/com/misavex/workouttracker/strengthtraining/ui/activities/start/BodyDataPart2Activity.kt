@@ -1,0 +1,42 @@
+package com.misavex.workouttracker.strengthtraining.ui.activities.start
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.airbnb.lottie.LottieAnimationView
+import startflow.DelayedStartTask
+import base.BaseActivity
+import views.ViewLookup
+
+class BodyDataPart2Activity : BaseActivity() {
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val view = layoutInflater.inflate(2131558444, null, false)
+        // Required child views are checked in turn; the first missing one is reported below.
+        var id = 2131362508
+        // Each lookup that returns null leaves this labelled block early, so control falls to the
+        // throw below. Content is only set once all three views exist.
+        run bind@{
+            if (ViewLookup.findChildViewById<LottieAnimationView>(view, id) == null) return@bind
+            id = 2131362999
+            if (ViewLookup.findChildViewById<TextView>(view, id) == null) return@bind
+            id = 2131363000
+            if (ViewLookup.findChildViewById<TextView>(view, id) == null) return@bind
+            setContentView(view as ConstraintLayout)
+            // Posted to the main looper, so the task runs on the UI thread 900 ms after onCreate,
+            // after the layout is in place.
+            Handler(Looper.getMainLooper()).postDelayed(DelayedStartTask(this, 1), 900L)
+            return
+        }
+        // id still holds the ID whose lookup failed, so the message names that view.
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    companion object {
+        @JvmField
+        val initialPage: Int = 0
+    }
+}

@@ -1,0 +1,45 @@
+package com.misavex.workouttracker.strengthtraining.ui.activities.start
+
+import utils.AnalyticsLogger
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.airbnb.lottie.LottieAnimationView
+import tasks.IntroDelayTask
+import base.BaseActivity
+import views.ViewLookup
+
+class IntroAboutyouActivity : BaseActivity() {
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val view = layoutInflater.inflate(2131558447, null, false)
+        // Required child views are checked in turn; the first missing one is reported below.
+        var id = 2131362508
+        // A null lookup exits this block early to the throw below. Content, logging and the
+        // delayed task need all three views.
+        run bind@{
+            if (ViewLookup.findChildViewById<LottieAnimationView>(view, id) == null) return@bind
+            id = 2131362999
+            if (ViewLookup.findChildViewById<TextView>(view, id) == null) return@bind
+            id = 2131363000
+            if (ViewLookup.findChildViewById<TextView>(view, id) == null) return@bind
+            setContentView(view as ConstraintLayout)
+            // Logged only after a successful bind, once per onCreate, before the delayed task is
+            // scheduled.
+            AnalyticsLogger.logEvent(this, "about_part3_flow1")
+            // Runs on the UI thread 900 ms after onCreate, with the layout already set.
+            Handler(Looper.getMainLooper()).postDelayed(IntroDelayTask(0, this), 900L)
+            return
+        }
+        // id is the last ID tried, which is the missing one.
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    companion object {
+        @JvmField
+        val initialPage: Int = 0
+    }
+}

@@ -1,0 +1,36 @@
+package com.misavex.workouttracker.strengthtraining.ui.questions.start
+
+import android.os.Bundle
+import base.BaseActivity
+import clicks.ClickDispatcher
+import clicks.OptionTapListener
+import clicks.SelectionClickListener
+import app.layout.GenderBinding
+
+class GenderActivity : BaseActivity() {
+
+    lateinit var binding: GenderBinding
+
+    /**
+     * Both start false; being separate flags, neither or both may be true.
+     */
+    var maleSelected = false
+    var femaleSelected = false
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = GenderBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        // Must follow inflation, since the wiring dereferences the lateinit binding.
+        initClickListeners()
+    }
+
+    private fun initClickListeners() {
+        binding.femaleLayout.setOnClickListener(SelectionClickListener(this, 4))
+        binding.maleLayout.setOnClickListener(OptionTapListener(4, this))
+        binding.button.setOnClickListener(ClickDispatcher(4, this))
+    }
+
+
+}

@@ -1,0 +1,17 @@
+package com.misavex.workouttracker.strengthtraining.ui.questions.workout
+
+import android.os.Bundle
+
+import com.misavex.workouttracker.strengthtraining.R
+import h.BaseActivity
+
+/**
+ * Only shows its layout; no view here is looked up or wired.
+ */
+class PickTrainingDaysActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_pick_training_days)
+    }
+}

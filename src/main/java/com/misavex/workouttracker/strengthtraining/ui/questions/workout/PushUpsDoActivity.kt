@@ -1,0 +1,17 @@
+package com.misavex.workouttracker.strengthtraining.ui.questions.workout
+
+import android.os.Bundle
+
+import com.misavex.workouttracker.strengthtraining.R
+import h.BaseActivity
+
+/**
+ * Only shows its layout; no view is looked up or wired.
+ */
+class PushUpsDoActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_push_ups_do)
+    }
+}
