@@ -2,13 +2,12 @@ package app.clicks;
 
 import android.util.Log;
 
-import androidx.fragment.app.v_2;
-
 import com.misavex.workouttracker.strengthtraining.ui.activities.LoadingActivity;
 
-import p7.a_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class LoadingAdContentCallback extends v_2 {
+public final class LoadingAdContentCallback extends FullScreenContentCallback {
     public final LoadingActivity activity;
 
     public LoadingAdContentCallback(LoadingActivity loadingActivity) {
@@ -19,7 +18,7 @@ public final class LoadingAdContentCallback extends v_2 {
      * Sets resumed before navigating, so it is already true when navigateToMain runs.
      */
     @Override
-    public final void k() {
+    public final void onAdDismissedFullScreenContent() {
         LoadingActivity loadingActivity = this.activity;
         loadingActivity.resumed = true;
         loadingActivity.navigateToMain();
@@ -30,13 +29,13 @@ public final class LoadingAdContentCallback extends v_2 {
      * A failed show still navigates onward, but resumed is left as it was.
      */
     @Override
-    public final void l(a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         LoadingActivity loadingActivity = this.activity;
         Log.e(loadingActivity.tag, "Ad was Failed To Show.");
         loadingActivity.navigateToMain();
     }
 
     @Override
-    public final void n() {
+    public final void onAdShowedFullScreenContent() {
     }
 }

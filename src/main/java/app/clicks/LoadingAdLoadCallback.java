@@ -4,11 +4,11 @@ import android.util.Log;
 
 import com.misavex.workouttracker.strengthtraining.ui.activities.LoadingActivity;
 
-import p7.k_2;
-import y7.a_2;
-import y7.b_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public final class LoadingAdLoadCallback extends b_2 {
+public final class LoadingAdLoadCallback extends InterstitialAdLoadCallback {
     public final LoadingActivity activity;
 
     public LoadingAdLoadCallback(LoadingActivity loadingActivity) {
@@ -16,21 +16,17 @@ public final class LoadingAdLoadCallback extends b_2 {
     }
 
     /**
-     * A failed load clears any held ad. Field b of the error is the text logged.
+     * A failed load clears any held ad. The error's message is the text logged.
      */
     @Override
-    public final void a(k_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         LoadingActivity loadingActivity = this.activity;
-        Log.e(loadingActivity.tag, loadAdError.b);
+        Log.e(loadingActivity.tag, loadAdError.getMessage());
         loadingActivity.interstitialAd = null;
     }
 
-    /**
-     * The loaded object is cast to a_2, so any other type throws ClassCastException.
-     */
     @Override
-    public final void b(Object obj) {
-        a_2 interstitialAd = (a_2) obj;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         LoadingActivity loadingActivity = this.activity;
         Log.e(loadingActivity.tag, "Ad was loaded.");
         loadingActivity.interstitialAd = interstitialAd;

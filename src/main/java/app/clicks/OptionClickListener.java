@@ -7,7 +7,7 @@ import app.layout.MotivatesYouMostBinding;
 import app.layout.SleepEveryNightBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import android.content.Context;
 import android.content.Intent;

@@ -12,7 +12,7 @@ import com.misavex.workouttracker.strengthtraining.R
 import com.google.android.material.card.MaterialCardView
 import common.ActivityClickListener
 import common.AnalyticsLogger
-import common.BaseActivity
+import base.BaseActivity
 import defaults.Defaults
 import insets.InsetsListener
 import r1.F_2

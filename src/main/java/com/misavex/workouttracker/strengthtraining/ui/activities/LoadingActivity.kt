@@ -1,7 +1,7 @@
 package com.misavex.workouttracker.strengthtraining.ui.activities
 
 import app.layout.LoadingBinding
-import ag.ViewBindings
+import androidx.viewbinding.ViewBindings
 import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -14,14 +14,14 @@ import com.misavex.workouttracker.strengthtraining.ui.MainActivity
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import app.clicks.LoadingAdContentCallback
 import app.clicks.LoadingAdLoadCallback
-import h.BaseActivity
-import p7.AdRequest
-import y7.InterstitialAd
+import base.BaseActivity
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 class LoadingActivity : BaseActivity() {
     lateinit var binding: LoadingBinding
-    var progress = 0
-    val TAG = "LoadingActivity"
+    @JvmField var progress = 0
+    @JvmField val tag = "LoadingActivity"
 
     /**
      * Called when the activity is first created. Inflates and binds the views
@@ -51,7 +51,7 @@ class LoadingActivity : BaseActivity() {
                             resumed = true
                             // Loading is skipped if an ad is already held.
                             if (null == interstitialAd) {
-                                val adRequest = AdRequest(AdRequest.Builder())
+                                val adRequest = AdRequest.Builder().build()
                                 InterstitialAd.load(
                                         this, this.resources.getString(R.string.misavex_inter_splash), adRequest, LoadingAdLoadCallback(this))
                             }
@@ -151,7 +151,13 @@ class LoadingActivity : BaseActivity() {
         }
     }
 
-    var interstitialAd: InterstitialAd? = null
+    companion object {
+        // The interstitial held for the app (the splash's, or one a later screen loaded), the
+        // flag that no ads are shown, and the flag that a load is in flight.
+        @JvmField var interstitialAd: InterstitialAd? = null
+        @JvmField var isPremium = false
+        @JvmField var isAdLoading = false
+    }
 
     fun navigateToMain() {
         // Navigation happens only while resumed is true. Otherwise the call does nothing and the
@@ -166,6 +172,6 @@ class LoadingActivity : BaseActivity() {
         }
     }
 
-    var resumed = false
+    @JvmField var resumed = false
 
 }

@@ -155,13 +155,13 @@ class PersonalizedWorkAct : BaseActivity() {
 
         AnalyticsLogger.logEvent(this, "personalizedWork_screen")
 
-        if (!LoadingActivity.adsDisabled) {
+        if (!LoadingActivity.isPremium) {
             val adUnitId = getString(R.string.Interstitial_HomeOnBoarding)
             // The interstitial is cached in static fields shared with LoadingActivity. The loading
             // flag is set before the request starts, so re-entering this screen while a load is in
             // flight starts no second request.
-            if (LoadingActivity.interstitialAd == null && !LoadingActivity.isInterstitialLoading) {
-                LoadingActivity.isInterstitialLoading = true
+            if (LoadingActivity.interstitialAd == null && !LoadingActivity.isAdLoading) {
+                LoadingActivity.isAdLoading = true
                 h5.a_2.b(this, adUnitId, f_2(f_2.a_2()), InterstitialLoadCallback(this))
             }
         }
@@ -171,7 +171,7 @@ class PersonalizedWorkAct : BaseActivity() {
 
         // A native ad is requested only when config exists, showAd is exactly true and ads are not
         // disabled. In every other case the ad container is hidden.
-        if (moduleData != null && moduleData.getCompareModel()?.showAd == true && !LoadingActivity.adsDisabled) {
+        if (moduleData != null && moduleData.getCompareModel()?.showAd == true && !LoadingActivity.isPremium) {
             adContainer.visibility = View.VISIBLE
             binding.autoStart.visibility = View.GONE
             val model = AppController.configRepository

@@ -1,7 +1,7 @@
 package com.misavex.workouttracker.strengthtraining.ui.activities
 
 import S3.AnalyticsLogger
-import S3.BaseActivity
+import base.BaseActivity
 import S3.BillingHelper
 import U7.DelayedRunnable
 import W3.PremiumBinding

@@ -3,7 +3,7 @@ package com.misavex.workouttracker.strengthtraining.ui.activities
 import regex.RegexHelper
 import views.ViewFinder
 import common.ActivityClickListener
-import common.BaseActivity
+import base.BaseActivity
 import common.BillingHelper
 import common.FallbackCallback
 import common.WindowInsetsListener

@@ -22,7 +22,7 @@ import app.di.KoinLocator
 import f2.ActivityPermissions
 import g2.ContextPermissions
 import app.clicks.OptionClickListener
-import h.BaseActivity
+import base.BaseActivity
 import app.adapters.QuoteAdapter
 
 /**

@@ -14,7 +14,7 @@ import app.layout.QuotesCategoryBinding
 import ag.ViewBindings
 import app.di.KoinLocator
 import app.clicks.OnboardingClickListener
-import h.BaseActivity
+import base.BaseActivity
 import app.adapters.CategoryAdapter2
 import app.utils.AppUtils
 

@@ -17,7 +17,7 @@ import android.view.Window
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.content.edit
-import app.base.BaseActivity
+import base.BaseActivity
 import app.di.KoinLocator
 import app.layout.SleepTrackerBinding
 import app.layout.TimePickerBinding

@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import app.layout.HearAboutFitnessBinding
 import app.answers.AnswerClickListener
-import app.base.BaseActivity
+import base.BaseActivity
 import app.clicks.ChoiceClickListener
 import app.clicks.ClickDispatcher2
 import app.clicks.OnboardingClickListener

@@ -9,7 +9,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import app.layout.FormBinding
-import app.base.BaseActivity
+import base.BaseActivity
 import app.clicks.ClickDispatcher3
 import app.clicks.ClickHandler
 import app.ui.clicks.ClickDispatcher

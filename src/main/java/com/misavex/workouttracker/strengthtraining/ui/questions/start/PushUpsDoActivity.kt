@@ -82,7 +82,7 @@ class PushUpsDoActivity : BaseActivity() {
 
         // Ads appear only when the remote model says so and LoadingActivity has not hidden them. A
         // missing controller or model counts as no.
-        if (raAppController?.getCompareModel()?.showAd == true && !LoadingActivity.adsHidden) {
+        if (raAppController?.getCompareModel()?.showAd == true && !LoadingActivity.isPremium) {
             binding.adContainer.setVisibility(View.VISIBLE)
             binding.skeletonLayout.setVisibility(View.GONE)
 

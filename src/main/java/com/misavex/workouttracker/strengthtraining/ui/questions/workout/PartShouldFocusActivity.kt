@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 
 import ag.ViewBindings
-import h.BaseActivity
+import base.BaseActivity
 
 /**
  * Question screen whose layout must hold every view checked below; none of them is kept or wired

@@ -3,7 +3,7 @@ package com.misavex.workouttracker.strengthtraining.ui.questions.workout
 import android.os.Bundle
 
 import com.misavex.workouttracker.strengthtraining.R
-import h.BaseActivity
+import base.BaseActivity
 
 /**
  * Only shows its layout; no view here is looked up or wired.

@@ -1,0 +1,39 @@
+package com.misavex.workouttracker.strengthtraining;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.misavex.workouttracker.strengthtraining.ui.MainActivity;
+import com.misavex.workouttracker.strengthtraining.ui.activities.LoadingActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoadingActivityTest {
+    @Test
+    public void splashCountsUpThenOpensMainScreen() {
+        LoadingActivity splash = (LoadingActivity) AppRun.launch();
+
+        AppRun.idle(Duration.ofSeconds(5));
+        assertEquals(splash.progress + " %", splash.binding.tvLoading.getText().toString());
+        assertTrue(splash.progress > 40 && splash.progress < 60);
+        assertNull("the ad stand-in never fills", LoadingActivity.interstitialAd);
+        assertNull(AppRun.nextStarted(splash));
+
+        AppRun.idle(Duration.ofSeconds(6));
+        Intent next = AppRun.nextStarted(splash);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_SINGLE_TOP, next.getFlags());
+        assertTrue(splash.isFinishing());
+        Activity main = AppRun.start(next);
+        assertTrue(main instanceof MainActivity);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Google Mobile Ads SDK (not served here): a failed load.
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+    /** The stand-in's only answer to a load. */
+    public static final int ERROR_CODE_NO_FILL = 3;
+
+    public LoadAdError(int code, String message) {
+        super(code, message);
+    }
+
+    static LoadAdError noFill() {
+        return new LoadAdError(ERROR_CODE_NO_FILL, "No fill.");
+    }
+}
