@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.model.WorkoutItem;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.misavex.workouttracker.strengthtraining.R;
 
@@ -111,24 +111,24 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // child.
         int id = R.id.cat;
 
-        TextView textTextView = (TextView) ViewFinder.findChildView(view, R.id.cat);
+        TextView textTextView = (TextView) ViewBindings.findChildViewById(view, R.id.cat);
 
         if (textTextView != null) {
             id = R.id.fullBodyDesc;
 
-            TextView titleTextView = (TextView) ViewFinder.findChildView(view, R.id.fullBodyDesc);
+            TextView titleTextView = (TextView) ViewBindings.findChildViewById(view, R.id.fullBodyDesc);
 
             if (titleTextView != null) {
 
                 id = R.id.imgType;
 
-                ImageView imgTypeImageVIew = (ImageView) ViewFinder.findChildView(view, R.id.imgType);
+                ImageView imgTypeImageVIew = (ImageView) ViewBindings.findChildViewById(view, R.id.imgType);
 
                 if (imgTypeImageVIew != null) {
 
                     id = R.id.layoutImg;
 
-                    RelativeLayout layoutImgRelativeLayout = (RelativeLayout) ViewFinder.findChildView(view, R.id.layoutImg);
+                    RelativeLayout layoutImgRelativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.layoutImg);
 
                     if (layoutImgRelativeLayout != null) {
 

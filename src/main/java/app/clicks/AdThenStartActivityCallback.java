@@ -8,7 +8,7 @@ import com.misavex.workouttracker.strengthtraining.ui.activities.DisplayWorkouts
 
 import adevents.LoadState;
 import ads.AdManager;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that opens {@code intent} from {@code activity}; in {@link #k()} it

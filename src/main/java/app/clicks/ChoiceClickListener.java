@@ -31,7 +31,7 @@ import com.misavex.workouttracker.strengthtraining.ui.stepcounter.StepSummeryAct
 import com.misavex.workouttracker.strengthtraining.ui.waterintake.CupCapacityActivity;
 import com.google.android.material.textview.MaterialTextView;
 
-import ed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener shared by several screens; {@code kind} selects the action

@@ -35,7 +35,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import actions.ClickAction;
 import repository.ExerciseRepository;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -80,12 +80,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PlanFragment fragment = (PlanFragment) target;
                 int pair = PlanFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Context context = fragment.N();
+                Context context = fragment.requireContext();
                 Intent intent = new Intent(context, SleepTrackerActivity.class);
                 // The flag is passed as a raw int. setFlags replaces any flags already on the
                 // intent rather than adding to them.
                 intent.setFlags(536870912);
-                fragment.R(intent);
+                fragment.startActivity(intent);
                 break;
             }
             case 2: {
@@ -102,7 +102,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNull(binding2);
                 RecyclerView recyclerView = (RecyclerView) binding2.exerciseList;
                 ExerciseRepository exerciseViewModel = KoinLocator.getExerciseViewModel();
-                Context context = fragment.N();
+                Context context = fragment.requireContext();
                 // getExercises is static, so the located repository is otherwise unused. Calling
                 // getClass() still makes a null result fail here with NullPointerException.
                 exerciseViewModel.getClass();

@@ -76,11 +76,11 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 int i = PlanFragment.DEFAULT_FLAGS;
 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Context context = fragment.N();
+                Context context = fragment.requireContext();
                 Intent intent = new Intent(context, WaterIntakeActivity.class);
                 // FLAG_ACTIVITY_SINGLE_TOP
                 intent.setFlags(536870912);
-                fragment.R(intent);
+                fragment.startActivity(intent);
                 break;
             }
             case 2: {
@@ -100,7 +100,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 Intrinsics.checkNotNull(walkDailyBinding2);
                 RecyclerView recyclerView = (RecyclerView) walkDailyBinding2.exerciseList;
                 ExerciseRepository exerciseViewModel = KoinLocator.getExerciseViewModel();
-                Context context = fragment.N();
+                Context context = fragment.requireContext();
                 // getExercisesByLevel is called statically, so the located instance is only
                 // dereferenced here. A null from the locator throws NullPointerException before
                 // the list is built.

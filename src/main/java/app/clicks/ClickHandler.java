@@ -64,18 +64,18 @@ public final class ClickHandler implements View.OnClickListener {
                 PlanFragment planFragment = (PlanFragment) this.owner;
                 int defaultFlags = PlanFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(planFragment, "this$0");
-                Intent intent = new Intent(planFragment.N(), StepCounterActivity.class);
+                Intent intent = new Intent(planFragment.requireContext(), StepCounterActivity.class);
                 // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP. If StepCounterActivity is already
                 // on top, no second instance is stacked.
                 intent.setFlags(536870912);
-                planFragment.R(intent);
+                planFragment.startActivity(intent);
                 return;
             case 2:
                 ComingSoonFragment comingSoonFragment = (ComingSoonFragment) this.owner;
                 int comingSoonMarker = ComingSoonFragment.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(comingSoonFragment, "this$0");
                 // The 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(comingSoonFragment.N(), "Coming Soon...", 0).show();
+                Toast.makeText(comingSoonFragment.requireContext(), "Coming Soon...", 0).show();
                 return;
             case 3:
                 AskingWeightActivity askingWeightActivity = (AskingWeightActivity) this.owner;

@@ -18,7 +18,7 @@ import com.misavex.workouttracker.strengthtraining.ui.questions.start.SleepEvery
 import com.misavex.workouttracker.strengthtraining.ui.questions.start.WeightGoalActivity;
 
 import app.di.KoinLocator;
-import ed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.ProfileFormBinding;
 import app.ui.clicks.PlanFragment2;
 import app.utils.PreferenceStore;

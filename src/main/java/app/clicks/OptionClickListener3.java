@@ -81,13 +81,13 @@ public final class OptionClickListener3 implements View.OnClickListener {
                 PlanFragment planFragment = (PlanFragment) target;
                 int defaultFlags = PlanFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(planFragment, "this$0");
-                Context context = planFragment.N();
+                Context context = planFragment.requireContext();
                 Intent intent = new Intent(context, (Class<?>) QuotesCategoryActivity.class);
                 // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP (0x20000000). If
                 // QuotesCategoryActivity is already on top of the task, it is reused instead of a
                 // second copy being stacked.
                 intent.setFlags(536870912);
-                planFragment.R(intent);
+                planFragment.startActivity(intent);
                 return;
             }
             case 2: {
@@ -105,7 +105,7 @@ public final class OptionClickListener3 implements View.OnClickListener {
                 Intrinsics.checkNotNull(walkDailyBinding2);
                 RecyclerView recyclerView = (RecyclerView) walkDailyBinding2.recyclerView;
                 ExerciseViewModel exerciseViewModel = KoinLocator.getExerciseViewModel();
-                Context context = comingSoonFragment.N();
+                Context context = comingSoonFragment.requireContext();
                 // The call only forces a null check on the view model; getExercisesForLevel is
                 // reached statically.
                 exerciseViewModel.getClass();

@@ -33,7 +33,7 @@ import com.misavex.workouttracker.strengthtraining.ui.waterintake.WaterIntakeAct
 import com.google.android.material.textview.MaterialTextView;
 
 import app.model.ExerciseItem;
-import ed.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import h.d_2;
 
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                 // ExerciseActivity for this case.
                 ExerciseActivity exerciseActivity = (ExerciseActivity) target;
                 int code = ExerciseActivity.DEFAULT_CODE;
-                j_2.e(exerciseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(exerciseActivity, "this$0");
                 // The advanced position is written back before any check, so it stays advanced
                 // even when the activity finishes or the list turns out to be null.
                 int i = exerciseActivity.currentPosition + 1;
@@ -76,7 +76,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                     // A null list never reaches showExercise; this branch always ends abruptly,
                     // with the position already advanced.
                     if (arrayList == null) {
-                        j_2.i("arr");
+                        Intrinsics.throwUninitializedPropertyAccessException("arr");
                         throw null;
                     }
                     if (i < arrayList.size()) {
@@ -90,7 +90,7 @@ public final class QuestionClickListener implements View.OnClickListener {
             case 1: {
                 AnyBadHabitActivity anyBadHabitActivity = (AnyBadHabitActivity) target;
                 int code1 = AnyBadHabitActivity.DEFAULT_CODE;
-                j_2.e(anyBadHabitActivity, "this$0");
+                Intrinsics.checkNotNullParameter(anyBadHabitActivity, "this$0");
                 // Clicking the option that is already selected changes nothing. The stored value 2
                 // is paired with the fourth row of this layout, so changing one without the other
                 // puts the highlight and the stored choice out of step.
@@ -102,7 +102,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                     // already stored by then, so a failure here or further down leaves the stored
                     // value changed while the rows still show the old state.
                     if (binding == null) {
-                        j_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The selected row gets three updates: the selected background, white text and
@@ -116,7 +116,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                     imageView.setBackground(resources.getDrawable(R.drawable.bg_selected_options, null));
                     AnyBadHabitBinding binding2 = anyBadHabitActivity.binding;
                     if (binding2 == null) {
-                        j_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView = binding2.txtOption4;
@@ -124,7 +124,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                     textView.setTextColor(resources2.getColor(R.color.white, null));
                     AnyBadHabitBinding binding3 = anyBadHabitActivity.binding;
                     if (binding3 == null) {
-                        j_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ImageView imageView2 = binding3.imgCheck4;
@@ -132,7 +132,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                     imageView2.setImageDrawable(resources3.getDrawable(R.drawable.ic_checked, null));
                     AnyBadHabitBinding binding4 = anyBadHabitActivity.binding;
                     if (binding4 == null) {
-                        j_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Rows 5, 3, 2 and 1 are reset here. A row added to the layout must also be
@@ -142,7 +142,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                     imageView3.setBackground(resources4.getDrawable(R.drawable.bg_options, null));
                     AnyBadHabitBinding binding5 = anyBadHabitActivity.binding;
                     if (binding5 == null) {
-                        j_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView2 = binding5.txtOption5;
@@ -150,13 +150,13 @@ public final class QuestionClickListener implements View.OnClickListener {
                     textView2.setTextColor(resources5.getColor(R.color.secondary, null));
                     AnyBadHabitBinding binding6 = anyBadHabitActivity.binding;
                     if (binding6 == null) {
-                        j_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding6.imgCheck5.setImageDrawable(null);
                     AnyBadHabitBinding binding7 = anyBadHabitActivity.binding;
                     if (binding7 == null) {
-                        j_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View imageView4 = binding7.layoutOption3;
@@ -164,7 +164,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                     imageView4.setBackground(resources6.getDrawable(R.drawable.bg_options, null));
                     AnyBadHabitBinding binding8 = anyBadHabitActivity.binding;
                     if (binding8 == null) {
-                        j_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView3 = binding8.txtOption3;
@@ -172,13 +172,13 @@ public final class QuestionClickListener implements View.OnClickListener {
                     textView3.setTextColor(resources7.getColor(R.color.secondary, null));
                     AnyBadHabitBinding binding9 = anyBadHabitActivity.binding;
                     if (binding9 == null) {
-                        j_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding9.imgCheck3.setImageDrawable(null);
                     AnyBadHabitBinding binding10 = anyBadHabitActivity.binding;
                     if (binding10 == null) {
-                        j_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View imageView5 = binding10.layoutOption2;
@@ -186,7 +186,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                     imageView5.setBackground(resources8.getDrawable(R.drawable.bg_options, null));
                     AnyBadHabitBinding binding11 = anyBadHabitActivity.binding;
                     if (binding11 == null) {
-                        j_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView4 = binding11.txtOption2;
@@ -194,13 +194,13 @@ public final class QuestionClickListener implements View.OnClickListener {
                     textView4.setTextColor(resources9.getColor(R.color.secondary, null));
                     AnyBadHabitBinding binding12 = anyBadHabitActivity.binding;
                     if (binding12 == null) {
-                        j_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding12.imgCheck2.setImageDrawable(null);
                     AnyBadHabitBinding binding13 = anyBadHabitActivity.binding;
                     if (binding13 == null) {
-                        j_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View imageView6 = binding13.layoutOption1;
@@ -208,7 +208,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                     imageView6.setBackground(resources10.getDrawable(R.drawable.bg_options, null));
                     AnyBadHabitBinding binding14 = anyBadHabitActivity.binding;
                     if (binding14 == null) {
-                        j_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView5 = binding14.txtOption1;
@@ -216,7 +216,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                     textView5.setTextColor(resources11.getColor(R.color.secondary, null));
                     AnyBadHabitBinding binding15 = anyBadHabitActivity.binding;
                     if (binding15 == null) {
-                        j_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding15.imgCheck1.setImageDrawable(null);
@@ -227,7 +227,7 @@ public final class QuestionClickListener implements View.OnClickListener {
             case 2: {
                 DailyWaterIntakeActivity dailyWaterIntakeActivity = (DailyWaterIntakeActivity) target;
                 int code2 = DailyWaterIntakeActivity.DEFAULT_OPTION;
-                j_2.e(dailyWaterIntakeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dailyWaterIntakeActivity, "this$0");
                 // The next question is started first, and then this screen finishes and leaves the
                 // back stack, so Back from the next screen does not return here.
                 dailyWaterIntakeActivity.startActivity(new Intent(dailyWaterIntakeActivity, EnergyLevelDuringDayActivity.class));
@@ -237,14 +237,14 @@ public final class QuestionClickListener implements View.OnClickListener {
             case 3: {
                 HearAboutFitnessActivity hearAboutFitnessActivity = (HearAboutFitnessActivity) target;
                 int code3 = HearAboutFitnessActivity.defaultCode;
-                j_2.e(hearAboutFitnessActivity, "this$0");
+                Intrinsics.checkNotNullParameter(hearAboutFitnessActivity, "this$0");
                 // This is the same pattern as the bad habit screen, but here the value 2 is paired
                 // with the seventh row and all six other rows are reset.
                 if (hearAboutFitnessActivity.selection != 2) {
                     hearAboutFitnessActivity.selection = 2;
                     HearAboutFitnessBinding binding = hearAboutFitnessActivity.binding;
                     if (binding == null) {
-                        j_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View imageView = binding.layoutOption7;
@@ -252,7 +252,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                     imageView.setBackground(resources.getDrawable(R.drawable.bg_selected_options, null));
                     HearAboutFitnessBinding binding2 = hearAboutFitnessActivity.binding;
                     if (binding2 == null) {
-                        j_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView = binding2.txtOption7;
@@ -260,7 +260,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                     textView.setTextColor(resources2.getColor(R.color.white, null));
                     HearAboutFitnessBinding binding3 = hearAboutFitnessActivity.binding;
                     if (binding3 == null) {
-                        j_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ImageView imageView2 = binding3.imgCheck7;
@@ -268,7 +268,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                     imageView2.setImageDrawable(resources3.getDrawable(R.drawable.ic_checked, null));
                     HearAboutFitnessBinding binding4 = hearAboutFitnessActivity.binding;
                     if (binding4 == null) {
-                        j_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Rows 3, 6, 2, 1, 5 and 4 are reset. The order does not matter as long as
@@ -278,7 +278,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                     imageView3.setBackground(resources4.getDrawable(R.drawable.bg_options, null));
                     HearAboutFitnessBinding binding5 = hearAboutFitnessActivity.binding;
                     if (binding5 == null) {
-                        j_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView2 = binding5.txtOption3;
@@ -286,13 +286,13 @@ public final class QuestionClickListener implements View.OnClickListener {
                     textView2.setTextColor(resources5.getColor(R.color.secondary, null));
                     HearAboutFitnessBinding binding6 = hearAboutFitnessActivity.binding;
                     if (binding6 == null) {
-                        j_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding6.imgCheck3.setImageDrawable(null);
                     HearAboutFitnessBinding binding7 = hearAboutFitnessActivity.binding;
                     if (binding7 == null) {
-                        j_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View imageView4 = binding7.layoutOption6;
@@ -300,7 +300,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                     imageView4.setBackground(resources6.getDrawable(R.drawable.bg_options, null));
                     HearAboutFitnessBinding binding8 = hearAboutFitnessActivity.binding;
                     if (binding8 == null) {
-                        j_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView3 = binding8.txtOption6;
@@ -308,13 +308,13 @@ public final class QuestionClickListener implements View.OnClickListener {
                     textView3.setTextColor(resources7.getColor(R.color.secondary, null));
                     HearAboutFitnessBinding binding9 = hearAboutFitnessActivity.binding;
                     if (binding9 == null) {
-                        j_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding9.imgCheck6.setImageDrawable(null);
                     HearAboutFitnessBinding binding10 = hearAboutFitnessActivity.binding;
                     if (binding10 == null) {
-                        j_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View imageView5 = binding10.layoutOption2;
@@ -322,7 +322,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                     imageView5.setBackground(resources8.getDrawable(R.drawable.bg_options, null));
                     HearAboutFitnessBinding binding11 = hearAboutFitnessActivity.binding;
                     if (binding11 == null) {
-                        j_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView4 = binding11.txtOption2;
@@ -330,13 +330,13 @@ public final class QuestionClickListener implements View.OnClickListener {
                     textView4.setTextColor(resources9.getColor(R.color.secondary, null));
                     HearAboutFitnessBinding binding12 = hearAboutFitnessActivity.binding;
                     if (binding12 == null) {
-                        j_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding12.imgCheck2.setImageDrawable(null);
                     HearAboutFitnessBinding binding13 = hearAboutFitnessActivity.binding;
                     if (binding13 == null) {
-                        j_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View imageView6 = binding13.layoutOption1;
@@ -344,7 +344,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                     imageView6.setBackground(resources10.getDrawable(R.drawable.bg_options, null));
                     HearAboutFitnessBinding binding14 = hearAboutFitnessActivity.binding;
                     if (binding14 == null) {
-                        j_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView5 = binding14.txtOption1;
@@ -352,13 +352,13 @@ public final class QuestionClickListener implements View.OnClickListener {
                     textView5.setTextColor(resources11.getColor(R.color.secondary, null));
                     HearAboutFitnessBinding binding15 = hearAboutFitnessActivity.binding;
                     if (binding15 == null) {
-                        j_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding15.imgCheck1.setImageDrawable(null);
                     HearAboutFitnessBinding binding16 = hearAboutFitnessActivity.binding;
                     if (binding16 == null) {
-                        j_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View imageView7 = binding16.layoutOption5;
@@ -366,7 +366,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                     imageView7.setBackground(resources12.getDrawable(R.drawable.bg_options, null));
                     HearAboutFitnessBinding binding17 = hearAboutFitnessActivity.binding;
                     if (binding17 == null) {
-                        j_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView6 = binding17.txtOption5;
@@ -374,13 +374,13 @@ public final class QuestionClickListener implements View.OnClickListener {
                     textView6.setTextColor(resources13.getColor(R.color.secondary, null));
                     HearAboutFitnessBinding binding18 = hearAboutFitnessActivity.binding;
                     if (binding18 == null) {
-                        j_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding18.imgCheck5.setImageDrawable(null);
                     HearAboutFitnessBinding binding19 = hearAboutFitnessActivity.binding;
                     if (binding19 == null) {
-                        j_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View imageView8 = binding19.layoutOption4;
@@ -388,7 +388,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                     imageView8.setBackground(resources14.getDrawable(R.drawable.bg_options, null));
                     HearAboutFitnessBinding binding20 = hearAboutFitnessActivity.binding;
                     if (binding20 == null) {
-                        j_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView7 = binding20.txtOption4;
@@ -396,7 +396,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                     textView7.setTextColor(resources15.getColor(R.color.secondary, null));
                     HearAboutFitnessBinding binding21 = hearAboutFitnessActivity.binding;
                     if (binding21 == null) {
-                        j_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding21.imgCheck4.setImageDrawable(null);
@@ -407,7 +407,7 @@ public final class QuestionClickListener implements View.OnClickListener {
             case 4: {
                 MotivatedToStartActivity motivatedToStartActivity = (MotivatedToStartActivity) target;
                 int code4 = MotivatedToStartActivity.DEFAULT_CODE;
-                j_2.e(motivatedToStartActivity, "this$0");
+                Intrinsics.checkNotNullParameter(motivatedToStartActivity, "this$0");
                 // As on the water intake step, the next screen is started and this one is removed
                 // from the back stack.
                 motivatedToStartActivity.startActivity(new Intent(motivatedToStartActivity, LongReadyCommitActivity.class));
@@ -417,7 +417,7 @@ public final class QuestionClickListener implements View.OnClickListener {
             case 5: {
                 SleepEveryNightActivity sleepEveryNightActivity = (SleepEveryNightActivity) target;
                 int code5 = SleepEveryNightActivity.DEFAULT_INDEX;
-                j_2.e(sleepEveryNightActivity, "this$0");
+                Intrinsics.checkNotNullParameter(sleepEveryNightActivity, "this$0");
                 int i3 = sleepEveryNightActivity.selectedIndex;
                 // Here the value 2 is paired with the second row, unlike the other question
                 // screens in this listener. Rows 4, 1 and 3 are reset.
@@ -425,7 +425,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                     sleepEveryNightActivity.selectedIndex = 2;
                     SleepEveryNightBinding binding = sleepEveryNightActivity.binding;
                     if (binding == null) {
-                        j_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View imageView = binding.layoutOption2;
@@ -433,7 +433,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                     imageView.setBackground(resources.getDrawable(R.drawable.bg_selected_options, null));
                     SleepEveryNightBinding binding2 = sleepEveryNightActivity.binding;
                     if (binding2 == null) {
-                        j_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView = binding2.txtOption2;
@@ -441,7 +441,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                     textView.setTextColor(resources2.getColor(R.color.white, null));
                     SleepEveryNightBinding binding3 = sleepEveryNightActivity.binding;
                     if (binding3 == null) {
-                        j_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ImageView imageView2 = binding3.imgCheck2;
@@ -449,7 +449,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                     imageView2.setImageDrawable(resources3.getDrawable(R.drawable.ic_checked, null));
                     SleepEveryNightBinding binding4 = sleepEveryNightActivity.binding;
                     if (binding4 == null) {
-                        j_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View linearLayout = binding4.layoutOption4;
@@ -457,7 +457,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                     linearLayout.setBackground(resources4.getDrawable(R.drawable.bg_options, null));
                     SleepEveryNightBinding binding5 = sleepEveryNightActivity.binding;
                     if (binding5 == null) {
-                        j_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView2 = binding5.txtOption4;
@@ -465,13 +465,13 @@ public final class QuestionClickListener implements View.OnClickListener {
                     textView2.setTextColor(resources5.getColor(R.color.secondary, null));
                     SleepEveryNightBinding binding6 = sleepEveryNightActivity.binding;
                     if (binding6 == null) {
-                        j_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding6.imgCheck4.setImageDrawable(null);
                     SleepEveryNightBinding binding7 = sleepEveryNightActivity.binding;
                     if (binding7 == null) {
-                        j_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View imageView3 = binding7.layoutOption1;
@@ -479,7 +479,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                     imageView3.setBackground(resources6.getDrawable(R.drawable.bg_options, null));
                     SleepEveryNightBinding binding8 = sleepEveryNightActivity.binding;
                     if (binding8 == null) {
-                        j_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView3 = binding8.txtOption1;
@@ -487,13 +487,13 @@ public final class QuestionClickListener implements View.OnClickListener {
                     textView3.setTextColor(resources7.getColor(R.color.secondary, null));
                     SleepEveryNightBinding binding9 = sleepEveryNightActivity.binding;
                     if (binding9 == null) {
-                        j_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding9.imgCheck1.setImageDrawable(null);
                     SleepEveryNightBinding binding10 = sleepEveryNightActivity.binding;
                     if (binding10 == null) {
-                        j_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View imageView4 = binding10.layoutOption3;
@@ -501,7 +501,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                     imageView4.setBackground(resources8.getDrawable(R.drawable.bg_options, null));
                     SleepEveryNightBinding binding11 = sleepEveryNightActivity.binding;
                     if (binding11 == null) {
-                        j_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView4 = binding11.txtOption3;
@@ -509,7 +509,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                     textView4.setTextColor(resources9.getColor(R.color.secondary, null));
                     SleepEveryNightBinding binding12 = sleepEveryNightActivity.binding;
                     if (binding12 == null) {
-                        j_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding12.imgCheck3.setImageDrawable(null);
@@ -520,14 +520,14 @@ public final class QuestionClickListener implements View.OnClickListener {
             case 6: {
                 WalkDailyActivity walkDailyActivity = (WalkDailyActivity) target;
                 int code6 = WalkDailyActivity.DEFAULT_FLAGS;
-                j_2.e(walkDailyActivity, "this$0");
+                Intrinsics.checkNotNullParameter(walkDailyActivity, "this$0");
                 // There is no guard against repeat clicks, so the flag is set and the rows are
                 // restyled on every click. Only this flag is touched, so any state kept for the
                 // other walking options stays as it was.
                 walkDailyActivity.lessOneHourSelected = true;
                 WalkDailyBinding binding = walkDailyActivity.binding;
                 if (binding == null) {
-                    j_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The binding fields are cast to concrete widget types. If the layout changes
@@ -537,7 +537,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                 constraintLayout.setBackground(resources.getDrawable(R.drawable.bg_selected_options, null));
                 WalkDailyBinding binding2 = walkDailyActivity.binding;
                 if (binding2 == null) {
-                    j_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 MaterialTextView textView = (MaterialTextView) binding2.txtOption1;
@@ -545,7 +545,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                 textView.setTextColor(resources2.getColor(R.color.white, null));
                 WalkDailyBinding binding3 = walkDailyActivity.binding;
                 if (binding3 == null) {
-                    j_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView imageView = (ImageView) binding3.imgCheck1;
@@ -553,7 +553,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                 imageView.setImageDrawable(resources3.getDrawable(R.drawable.ic_checked, null));
                 WalkDailyBinding binding4 = walkDailyActivity.binding;
                 if (binding4 == null) {
-                    j_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) binding4.layoutOption3;
@@ -561,7 +561,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                 constraintLayout2.setBackground(resources4.getDrawable(R.drawable.bg_options, null));
                 WalkDailyBinding binding5 = walkDailyActivity.binding;
                 if (binding5 == null) {
-                    j_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 MaterialTextView textView2 = (MaterialTextView) binding5.txtOption3;
@@ -569,13 +569,13 @@ public final class QuestionClickListener implements View.OnClickListener {
                 textView2.setTextColor(resources5.getColor(R.color.secondary, null));
                 WalkDailyBinding binding6 = walkDailyActivity.binding;
                 if (binding6 == null) {
-                    j_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) binding6.imgCheck3).setImageDrawable(null);
                 WalkDailyBinding binding7 = walkDailyActivity.binding;
                 if (binding7 == null) {
-                    j_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ConstraintLayout constraintLayout3 = (ConstraintLayout) binding7.layoutOption2;
@@ -583,7 +583,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                 constraintLayout3.setBackground(resources6.getDrawable(R.drawable.bg_options, null));
                 WalkDailyBinding binding8 = walkDailyActivity.binding;
                 if (binding8 == null) {
-                    j_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 MaterialTextView textView3 = (MaterialTextView) binding8.txtOption2;
@@ -591,7 +591,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                 textView3.setTextColor(resources7.getColor(R.color.secondary, null));
                 WalkDailyBinding binding9 = walkDailyActivity.binding;
                 if (binding9 == null) {
-                    j_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) binding9.imgCheck2).setImageDrawable(null);
@@ -600,7 +600,7 @@ public final class QuestionClickListener implements View.OnClickListener {
             case 7: {
                 BodyTypeActivity bodyTypeActivity = (BodyTypeActivity) target;
                 int code7 = BodyTypeActivity.DEFAULT_CODE;
-                j_2.e(bodyTypeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(bodyTypeActivity, "this$0");
                 Intent intent = new Intent(bodyTypeActivity, PartShouldFocusActivity.class);
                 // setFlags replaces any flags already on the intent rather than adding to them.
                 intent.setFlags(536870912);
@@ -612,14 +612,14 @@ public final class QuestionClickListener implements View.OnClickListener {
             case 8: {
                 SleepTrackerActivity sleepTrackerActivity = (SleepTrackerActivity) target;
                 int code8 = SleepTrackerActivity.DEFAULT_INDEX;
-                j_2.e(sleepTrackerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(sleepTrackerActivity, "this$0");
                 SleepTrackerBinding binding = sleepTrackerActivity.binding;
                 if (binding == null) {
-                    j_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView txtFriday = binding.txtFriday;
-                j_2.d(txtFriday, "binding.txtFriday");
+                Intrinsics.checkNotNullExpressionValue(txtFriday, "binding.txtFriday");
                 // The index 6 is passed together with the Friday view. The two must stay paired,
                 // so a change to one must be matched in the other.
                 sleepTrackerActivity.toggleDay(txtFriday, 6);
@@ -628,13 +628,13 @@ public final class QuestionClickListener implements View.OnClickListener {
             case 9: {
                 StepSummeryActivity stepSummeryActivity = (StepSummeryActivity) target;
                 int code9 = StepSummeryActivity.DEFAULT_CODE;
-                j_2.e(stepSummeryActivity, "this$0");
+                Intrinsics.checkNotNullParameter(stepSummeryActivity, "this$0");
                 // The tabs are cleared first, then tab1 is marked, then selectTab(1) runs.
                 // Clearing after the marking could remove the highlight that was just applied.
                 stepSummeryActivity.clearTabs();
                 StepSummeryBinding binding = stepSummeryActivity.binding;
                 if (binding == null) {
-                    j_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.tab1.setBackgroundResource(R.drawable.bg_selected);
@@ -646,7 +646,7 @@ public final class QuestionClickListener implements View.OnClickListener {
             default: {
                 WaterIntakeActivity waterIntakeActivity = (WaterIntakeActivity) target;
                 int code10 = WaterIntakeActivity.DEFAULT_CODE;
-                j_2.e(waterIntakeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(waterIntakeActivity, "this$0");
                 // This click takes the same path as a Back press.
                 waterIntakeActivity.onBackPressed();
                 return;

@@ -48,11 +48,11 @@ public final class AppUtils {
      * when the asset cannot be opened or read.
      */
     public static final String readAssetText(Context context, String fileName) {
-        ed.j_2.e(context, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "<this>");
 
         try {
             InputStream open = context.getAssets().open(fileName);
-            ed.j_2.d(open, "this.assets.open(fileName)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(open, "this.assets.open(fileName)");
             Charset charset = tf.a_2.a;
             InputStreamReader inputStreamReader = new InputStreamReader(open, charset);
 
@@ -73,7 +73,7 @@ public final class AppUtils {
                     stringWriter.write(buffer, 0, read);
                 }
                 readText = stringWriter.toString();
-                ed.j_2.d(readText, "buffer.toString()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(readText, "buffer.toString()");
             } catch (Throwable th) {
                 try {
                     throw th;
@@ -125,7 +125,7 @@ public final class AppUtils {
 
         Object[] arr = {hours, minutes, seconds};
         String format = String.format("%02d:%02d:%02d", Arrays.copyOf(arr, 3));
-        ed.j_2.d(format, "format(format, *args)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         return format;
     }
 
@@ -137,7 +137,7 @@ public final class AppUtils {
      * @return true if all given permissions are granted, false otherwise.
      */
     public static final boolean hasPermissions(Context context, String... permissions) {
-        ed.j_2.e(permissions, "permissions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissions, "permissions");
         // An empty permissions array returns true.
         for (String str : permissions) {
             if (!(g2.a_2.a(context, str) == 0)) {
@@ -155,7 +155,7 @@ public final class AppUtils {
      * @return An ArrayList containing the motivational quotes.
      */
     public static final ArrayList<ShareContent> loadMotivationalQuotes(Context context) {
-        ed.j_2.e(context, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "<this>");
 
         jc.h_2 jsonParse = new jc.h_2();
         // The anonymous subclass keeps the generic list type, which is read from b so the parser
@@ -165,7 +165,7 @@ public final class AppUtils {
         String jsonFileString = readAssetText(context, "motivational_quotes.json");
         // If the asset was unreadable, jsonFileString is null here.
         Object quotes = jsonParse.a(jsonFileString, listPersonType.b);
-        ed.j_2.d(quotes, "gson.fromJson(jsonFileString, listPersonType)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(quotes, "gson.fromJson(jsonFileString, listPersonType)");
         return (ArrayList<ShareContent>) quotes;
     }
 
@@ -189,7 +189,7 @@ public final class AppUtils {
      * elements.
      */
     public static final ArrayList<ExerciseItem> loadWorkouts(Context context) {
-        ed.j_2.e(context, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "<this>");
 
         jc.h_2 gson = new jc.h_2();
         qc.a_2<List<? extends ExerciseItem>> listPersonType = new qc.a_2<List<? extends ExerciseItem>>() {};
@@ -197,7 +197,7 @@ public final class AppUtils {
         String jsonFileString = readAssetText(context, "workout_men.json");
 
         Object workouts = gson.a(jsonFileString, listPersonType.b);
-        ed.j_2.d(workouts, "gson.fromJson(jsonFileString, listPersonType)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(workouts, "gson.fromJson(jsonFileString, listPersonType)");
         return (ArrayList<ExerciseItem>) workouts;
     }
 }

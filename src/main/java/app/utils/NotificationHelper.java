@@ -12,7 +12,7 @@ public final class NotificationHelper {
     public final String channelId = "notificationChannel";
 
     public NotificationHelper(Context context) {
-        ed.j_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         Context context1 = context;
         this.context = context1;
         String s = "notificationChannel";

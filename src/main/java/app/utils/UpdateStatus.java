@@ -41,10 +41,10 @@ public final class UpdateStatus<T> {
         if (!(i2 == i)) {
             return false;
         }
-        if (!ed.j_2.a(this.data, updateStatus.data)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, updateStatus.data)) {
             return false;
         }
-        if (!ed.j_2.a(this.message, updateStatus.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, updateStatus.message)) {
             return false;
         }
         return true;

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import app.layout.FragmentGraphBinding
 import app.ui.listeners.ViewClickListener
 import com.misavex.workouttracker.strengthtraining.R
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 
 class GraphFragment : Fragment() {
     @JvmField
@@ -52,7 +52,7 @@ class GraphFragment : Fragment() {
         throw NullPointerException("Missing required view with ID: ".plus(origin.resources.getResourceName(id)))
     }
 
-    override fun u(savedInstanceState: Bundle?) {
-        super.u(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
     }
 }

@@ -25,7 +25,7 @@ import com.google.android.gms.internal.ads.dm
 import com.google.android.gms.internal.ads.j20
 import com.google.android.gms.internal.ads.xv
 import com.google.android.material.appbar.MaterialToolbar
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 
 /**
  * Inflates the planner screen, binds its cards and the ad area, and starts a native ad load.

@@ -33,7 +33,7 @@ import com.misavex.workouttracker.strengthtraining.ui.stepcounter.StepSummeryAct
 import com.misavex.workouttracker.strengthtraining.ui.waterintake.CupCapacityActivity;
 import com.google.android.material.textview.MaterialTextView;
 
-import ed.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves many views, and id picks the branch. target must be the object that branch
@@ -63,13 +63,13 @@ public final class ViewClickListener implements View.OnClickListener {
 			case 0:
 				int i = MainActivity.CLASS_INIT;
 				MainActivity mainActivity = (MainActivity) target;
-				j_2.e(mainActivity, "this$0");
+				Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 				// The open path runs when isDrawerOpen is false. The else path runs when it is
 				// true.
 				if (!mainActivity.isDrawerOpen) {
 					MainBinding mainBinding = mainActivity.binding;
 					if (mainBinding == null) {
-						j_2.i("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					DrawerLayout drawerLayout = (DrawerLayout) mainBinding.drawerLayout;
@@ -85,7 +85,7 @@ public final class ViewClickListener implements View.OnClickListener {
 				} else {
 					MainBinding mainBinding2 = mainActivity.binding;
 					if (mainBinding2 == null) {
-						j_2.i("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					((DrawerLayout) mainBinding2.drawerLayout).c();
@@ -96,8 +96,8 @@ public final class ViewClickListener implements View.OnClickListener {
 			case 1:
 				GraphFragment graphFragment = (GraphFragment) target;
 				int i2 = GraphFragment.DEFAULT_FLAGS;
-				j_2.e(graphFragment, "this$0");
-				Intent intent = new Intent(graphFragment.N(), StepSummeryActivity.class);
+				Intrinsics.checkNotNullParameter(graphFragment, "this$0");
+				Intent intent = new Intent(graphFragment.requireContext(), StepSummeryActivity.class);
 				// 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP. If StepSummeryActivity is already
 				// on top of the task, no second copy of it is stacked.
 				intent.setFlags(536870912);
@@ -106,33 +106,33 @@ public final class ViewClickListener implements View.OnClickListener {
 			case 2:
 				ComingSoonFragment comingSoonFragment = (ComingSoonFragment) target;
 				int i3 = ComingSoonFragment.DEFAULT_FLAGS;
-				j_2.e(comingSoonFragment, "this$0");
+				Intrinsics.checkNotNullParameter(comingSoonFragment, "this$0");
 				// The duration 0 is Toast.LENGTH_SHORT.
-				Toast.makeText(comingSoonFragment.N(), "Coming Soon...", 0).show();
+				Toast.makeText(comingSoonFragment.requireContext(), "Coming Soon...", 0).show();
 				return;
 			case 3:
 				int i4 = FitYouActivity.CLASS_INIT;
 				FitYouActivity fitYouActivity = (FitYouActivity) target;
-				j_2.e(fitYouActivity, "this$0");
+				Intrinsics.checkNotNullParameter(fitYouActivity, "this$0");
 				// The second option toggles. A click on it while selected only clears its own
 				// row's background, text colour and check icon.
 				if (fitYouActivity.secondOptionSelected) {
 					fitYouActivity.secondOptionSelected = false;
 					FitYouBinding fitYouBinding = fitYouActivity.binding;
 					if (fitYouBinding == null) {
-						j_2.i("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					fitYouBinding.secondOptionLayout.setBackground(fitYouActivity.getResources().getDrawable(R.drawable.bg_options, null));
 					FitYouBinding fitYouBinding2 = fitYouActivity.binding;
 					if (fitYouBinding2 == null) {
-						j_2.i("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					fitYouBinding2.secondOptionText.setTextColor(fitYouActivity.getResources().getColor(R.color.secondary, null));
 					FitYouBinding fitYouBinding3 = fitYouActivity.binding;
 					if (fitYouBinding3 == null) {
-						j_2.i("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					fitYouBinding3.secondOptionCheck.setImageDrawable(null);
@@ -143,55 +143,55 @@ public final class ViewClickListener implements View.OnClickListener {
 				fitYouActivity.secondOptionSelected = true;
 				FitYouBinding fitYouBinding4 = fitYouActivity.binding;
 				if (fitYouBinding4 == null) {
-					j_2.i("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				fitYouBinding4.secondOptionLayout.setBackground(fitYouActivity.getResources().getDrawable(R.drawable.bg_selected_options, null));
 				FitYouBinding fitYouBinding5 = fitYouActivity.binding;
 				if (fitYouBinding5 == null) {
-					j_2.i("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				fitYouBinding5.secondOptionText.setTextColor(fitYouActivity.getResources().getColor(R.color.white, null));
 				FitYouBinding fitYouBinding6 = fitYouActivity.binding;
 				if (fitYouBinding6 == null) {
-					j_2.i("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				fitYouBinding6.secondOptionCheck.setImageDrawable(fitYouActivity.getResources().getDrawable(R.drawable.ic_checked, null));
 				FitYouBinding fitYouBinding7 = fitYouActivity.binding;
 				if (fitYouBinding7 == null) {
-					j_2.i("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				fitYouBinding7.thirdOptionLayout.setBackground(fitYouActivity.getResources().getDrawable(R.drawable.bg_options, null));
 				FitYouBinding fitYouBinding8 = fitYouActivity.binding;
 				if (fitYouBinding8 == null) {
-					j_2.i("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				fitYouBinding8.thirdOptionText.setTextColor(fitYouActivity.getResources().getColor(R.color.secondary, null));
 				FitYouBinding fitYouBinding9 = fitYouActivity.binding;
 				if (fitYouBinding9 == null) {
-					j_2.i("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				fitYouBinding9.thirdOptionCheck.setImageDrawable(null);
 				FitYouBinding fitYouBinding10 = fitYouActivity.binding;
 				if (fitYouBinding10 == null) {
-					j_2.i("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				fitYouBinding10.firstOptionLayout.setBackground(fitYouActivity.getResources().getDrawable(R.drawable.bg_options, null));
 				FitYouBinding fitYouBinding11 = fitYouActivity.binding;
 				if (fitYouBinding11 == null) {
-					j_2.i("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				fitYouBinding11.firstOptionText.setTextColor(fitYouActivity.getResources().getColor(R.color.secondary, null));
 				FitYouBinding fitYouBinding12 = fitYouActivity.binding;
 				if (fitYouBinding12 == null) {
-					j_2.i("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				fitYouBinding12.firstOptionCheck.setImageDrawable(null);
@@ -199,14 +199,14 @@ public final class ViewClickListener implements View.OnClickListener {
 			case 4:
 				int i5 = LongReadyCommitActivity.CLASS_INIT;
 				LongReadyCommitActivity longReadyCommitActivity = (LongReadyCommitActivity) target;
-				j_2.e(longReadyCommitActivity, "this$0");
+				Intrinsics.checkNotNullParameter(longReadyCommitActivity, "this$0");
 				// Here selectedOption 2 goes with the first option row. A click while it is
 				// already 2 changes nothing, so this click never deselects.
 				if (longReadyCommitActivity.selectedOption != 2) {
 					longReadyCommitActivity.selectedOption = 2;
 					FormBinding formBinding = longReadyCommitActivity.binding;
 					if (formBinding == null) {
-						j_2.i("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					// Each row is styled by three views: the layout background, the text colour
@@ -214,49 +214,49 @@ public final class ViewClickListener implements View.OnClickListener {
 					formBinding.firstOptionLayout.setBackground(longReadyCommitActivity.getResources().getDrawable(R.drawable.bg_selected_options, null));
 					FormBinding formBinding2 = longReadyCommitActivity.binding;
 					if (formBinding2 == null) {
-						j_2.i("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					formBinding2.firstOptionText.setTextColor(longReadyCommitActivity.getResources().getColor(R.color.white, null));
 					FormBinding formBinding3 = longReadyCommitActivity.binding;
 					if (formBinding3 == null) {
-						j_2.i("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					formBinding3.firstOptionCheck.setImageDrawable(longReadyCommitActivity.getResources().getDrawable(R.drawable.ic_checked, null));
 					FormBinding formBinding4 = longReadyCommitActivity.binding;
 					if (formBinding4 == null) {
-						j_2.i("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					formBinding4.thirdOptionLayout.setBackground(longReadyCommitActivity.getResources().getDrawable(R.drawable.bg_options, null));
 					FormBinding formBinding5 = longReadyCommitActivity.binding;
 					if (formBinding5 == null) {
-						j_2.i("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					((MaterialTextView) formBinding5.thirdOptionText).setTextColor(longReadyCommitActivity.getResources().getColor(R.color.secondary, null));
 					FormBinding formBinding6 = longReadyCommitActivity.binding;
 					if (formBinding6 == null) {
-						j_2.i("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					((ImageView) formBinding6.thirdOptionCheck).setImageDrawable(null);
 					FormBinding formBinding7 = longReadyCommitActivity.binding;
 					if (formBinding7 == null) {
-						j_2.i("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					formBinding7.secondOptionLayout.setBackground(longReadyCommitActivity.getResources().getDrawable(R.drawable.bg_options, null));
 					FormBinding formBinding8 = longReadyCommitActivity.binding;
 					if (formBinding8 == null) {
-						j_2.i("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					((MaterialTextView) formBinding8.secondOptionText).setTextColor(longReadyCommitActivity.getResources().getColor(R.color.secondary, null));
 					FormBinding formBinding9 = longReadyCommitActivity.binding;
 					if (formBinding9 == null) {
-						j_2.i("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					((ImageView) formBinding9.secondOptionCheck).setImageDrawable(null);
@@ -266,14 +266,14 @@ public final class ViewClickListener implements View.OnClickListener {
 			case 5:
 				int i6 = OftenFeelStressedActivity.CLASS_INIT;
 				OftenFeelStressedActivity oftenFeelStressedActivity = (OftenFeelStressedActivity) target;
-				j_2.e(oftenFeelStressedActivity, "this$0");
+				Intrinsics.checkNotNullParameter(oftenFeelStressedActivity, "this$0");
 				// Here selectedOption 1 goes with the third option row. A repeated click is
 				// ignored, and there is no deselect path.
 				if (oftenFeelStressedActivity.selectedOption != 1) {
 					oftenFeelStressedActivity.selectedOption = 1;
 					OftenFeelStressedBinding oftenFeelStressedBinding = oftenFeelStressedActivity.binding;
 					if (oftenFeelStressedBinding == null) {
-						j_2.i("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					// The chosen row gets bg_selected_options, white text and ic_checked. The
@@ -281,49 +281,49 @@ public final class ViewClickListener implements View.OnClickListener {
 					oftenFeelStressedBinding.thirdOptionLayout.setBackground(oftenFeelStressedActivity.getResources().getDrawable(R.drawable.bg_selected_options, null));
 					OftenFeelStressedBinding oftenFeelStressedBinding2 = oftenFeelStressedActivity.binding;
 					if (oftenFeelStressedBinding2 == null) {
-						j_2.i("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					oftenFeelStressedBinding2.thirdOptionText.setTextColor(oftenFeelStressedActivity.getResources().getColor(R.color.white, null));
 					OftenFeelStressedBinding oftenFeelStressedBinding3 = oftenFeelStressedActivity.binding;
 					if (oftenFeelStressedBinding3 == null) {
-						j_2.i("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					oftenFeelStressedBinding3.thirdOptionCheck.setImageDrawable(oftenFeelStressedActivity.getResources().getDrawable(R.drawable.ic_checked, null));
 					OftenFeelStressedBinding oftenFeelStressedBinding4 = oftenFeelStressedActivity.binding;
 					if (oftenFeelStressedBinding4 == null) {
-						j_2.i("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					oftenFeelStressedBinding4.firstOptionLayout.setBackground(oftenFeelStressedActivity.getResources().getDrawable(R.drawable.bg_options, null));
 					OftenFeelStressedBinding oftenFeelStressedBinding5 = oftenFeelStressedActivity.binding;
 					if (oftenFeelStressedBinding5 == null) {
-						j_2.i("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					oftenFeelStressedBinding5.firstOptionText.setTextColor(oftenFeelStressedActivity.getResources().getColor(R.color.secondary, null));
 					OftenFeelStressedBinding oftenFeelStressedBinding6 = oftenFeelStressedActivity.binding;
 					if (oftenFeelStressedBinding6 == null) {
-						j_2.i("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					oftenFeelStressedBinding6.firstOptionCheck.setImageDrawable(null);
 					OftenFeelStressedBinding oftenFeelStressedBinding7 = oftenFeelStressedActivity.binding;
 					if (oftenFeelStressedBinding7 == null) {
-						j_2.i("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					oftenFeelStressedBinding7.secondOptionLayout.setBackground(oftenFeelStressedActivity.getResources().getDrawable(R.drawable.bg_options, null));
 					OftenFeelStressedBinding oftenFeelStressedBinding8 = oftenFeelStressedActivity.binding;
 					if (oftenFeelStressedBinding8 == null) {
-						j_2.i("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					oftenFeelStressedBinding8.secondOptionText.setTextColor(oftenFeelStressedActivity.getResources().getColor(R.color.secondary, null));
 					OftenFeelStressedBinding oftenFeelStressedBinding9 = oftenFeelStressedActivity.binding;
 					if (oftenFeelStressedBinding9 == null) {
-						j_2.i("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					oftenFeelStressedBinding9.secondOptionCheck.setImageDrawable(null);
@@ -333,26 +333,26 @@ public final class ViewClickListener implements View.OnClickListener {
 			case 6:
 				int i7 = TypicalDayLookActivity.CLASS_INIT;
 				TypicalDayLookActivity typicalDayLookActivity = (TypicalDayLookActivity) target;
-				j_2.e(typicalDayLookActivity, "this$0");
+				Intrinsics.checkNotNullParameter(typicalDayLookActivity, "this$0");
 				// The second option toggles. Deselecting touches only its own row and leaves the
 				// other three rows as they were.
 				if (typicalDayLookActivity.secondOptionSelected) {
 					typicalDayLookActivity.secondOptionSelected = false;
 					TypicalDayLookBinding typicalDayLookBinding = typicalDayLookActivity.binding;
 					if (typicalDayLookBinding == null) {
-						j_2.i("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					typicalDayLookBinding.secondOptionLayout.setBackground(typicalDayLookActivity.getResources().getDrawable(R.drawable.bg_options, null));
 					TypicalDayLookBinding typicalDayLookBinding2 = typicalDayLookActivity.binding;
 					if (typicalDayLookBinding2 == null) {
-						j_2.i("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					typicalDayLookBinding2.secondOptionText.setTextColor(typicalDayLookActivity.getResources().getColor(R.color.secondary, null));
 					TypicalDayLookBinding typicalDayLookBinding3 = typicalDayLookActivity.binding;
 					if (typicalDayLookBinding3 == null) {
-						j_2.i("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					typicalDayLookBinding3.secondOptionCheck.setImageDrawable(null);
@@ -363,73 +363,73 @@ public final class ViewClickListener implements View.OnClickListener {
 				typicalDayLookActivity.secondOptionSelected = true;
 				TypicalDayLookBinding typicalDayLookBinding4 = typicalDayLookActivity.binding;
 				if (typicalDayLookBinding4 == null) {
-					j_2.i("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				typicalDayLookBinding4.secondOptionLayout.setBackground(typicalDayLookActivity.getResources().getDrawable(R.drawable.bg_selected_options, null));
 				TypicalDayLookBinding typicalDayLookBinding5 = typicalDayLookActivity.binding;
 				if (typicalDayLookBinding5 == null) {
-					j_2.i("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				typicalDayLookBinding5.secondOptionText.setTextColor(typicalDayLookActivity.getResources().getColor(R.color.white, null));
 				TypicalDayLookBinding typicalDayLookBinding6 = typicalDayLookActivity.binding;
 				if (typicalDayLookBinding6 == null) {
-					j_2.i("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				typicalDayLookBinding6.secondOptionCheck.setImageDrawable(typicalDayLookActivity.getResources().getDrawable(R.drawable.ic_checked, null));
 				TypicalDayLookBinding typicalDayLookBinding7 = typicalDayLookActivity.binding;
 				if (typicalDayLookBinding7 == null) {
-					j_2.i("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				typicalDayLookBinding7.fourthOptionLayout.setBackground(typicalDayLookActivity.getResources().getDrawable(R.drawable.bg_options, null));
 				TypicalDayLookBinding typicalDayLookBinding8 = typicalDayLookActivity.binding;
 				if (typicalDayLookBinding8 == null) {
-					j_2.i("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				typicalDayLookBinding8.fourthOptionText.setTextColor(typicalDayLookActivity.getResources().getColor(R.color.secondary, null));
 				TypicalDayLookBinding typicalDayLookBinding9 = typicalDayLookActivity.binding;
 				if (typicalDayLookBinding9 == null) {
-					j_2.i("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				typicalDayLookBinding9.fourthOptionCheck.setImageDrawable(null);
 				TypicalDayLookBinding typicalDayLookBinding10 = typicalDayLookActivity.binding;
 				if (typicalDayLookBinding10 == null) {
-					j_2.i("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				typicalDayLookBinding10.thirdOptionLayout.setBackground(typicalDayLookActivity.getResources().getDrawable(R.drawable.bg_options, null));
 				TypicalDayLookBinding typicalDayLookBinding11 = typicalDayLookActivity.binding;
 				if (typicalDayLookBinding11 == null) {
-					j_2.i("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				typicalDayLookBinding11.thirdOptionText.setTextColor(typicalDayLookActivity.getResources().getColor(R.color.secondary, null));
 				TypicalDayLookBinding typicalDayLookBinding12 = typicalDayLookActivity.binding;
 				if (typicalDayLookBinding12 == null) {
-					j_2.i("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				typicalDayLookBinding12.thirdOptionCheck.setImageDrawable(null);
 				TypicalDayLookBinding typicalDayLookBinding13 = typicalDayLookActivity.binding;
 				if (typicalDayLookBinding13 == null) {
-					j_2.i("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				typicalDayLookBinding13.firstOptionLayout.setBackground(typicalDayLookActivity.getResources().getDrawable(R.drawable.bg_options, null));
 				TypicalDayLookBinding typicalDayLookBinding14 = typicalDayLookActivity.binding;
 				if (typicalDayLookBinding14 == null) {
-					j_2.i("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				typicalDayLookBinding14.firstOptionText.setTextColor(typicalDayLookActivity.getResources().getColor(R.color.secondary, null));
 				TypicalDayLookBinding typicalDayLookBinding15 = typicalDayLookActivity.binding;
 				if (typicalDayLookBinding15 == null) {
-					j_2.i("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				typicalDayLookBinding15.firstOptionCheck.setImageDrawable(null);
@@ -437,7 +437,7 @@ public final class ViewClickListener implements View.OnClickListener {
 			case 7:
 				int i8 = WishFeelConfidentMyselfActivity.CLASS_INIT;
 				WishFeelConfidentMyselfActivity wishFeelConfidentMyselfActivity = (WishFeelConfidentMyselfActivity) target;
-				j_2.e(wishFeelConfidentMyselfActivity, "this$0");
+				Intrinsics.checkNotNullParameter(wishFeelConfidentMyselfActivity, "this$0");
 				wishFeelConfidentMyselfActivity.startActivity(new Intent(wishFeelConfidentMyselfActivity, AskingAgeActivity.class));
 				// finish() runs after the next screen is started, so this activity does not stay
 				// on the back stack behind AskingAgeActivity.
@@ -446,14 +446,14 @@ public final class ViewClickListener implements View.OnClickListener {
 			case 8:
 				int i9 = SleepTrackerActivity.CLASS_INIT;
 				SleepTrackerActivity sleepTrackerActivity = (SleepTrackerActivity) target;
-				j_2.e(sleepTrackerActivity, "this$0");
+				Intrinsics.checkNotNullParameter(sleepTrackerActivity, "this$0");
 				// The argument true is passed as given to showEditBedTimeDialog.
 				sleepTrackerActivity.showEditBedTimeDialog(true);
 				return;
 			case 9:
 				StepCounterActivity stepCounterActivity = (StepCounterActivity) target;
 				int i10 = StepCounterActivity.CLASS_INIT;
-				j_2.e(stepCounterActivity, "this$0");
+				Intrinsics.checkNotNullParameter(stepCounterActivity, "this$0");
 				// XOR with true flips the flag, the same as !isPaused.
 				boolean toggled = stepCounterActivity.isPaused ^ true;
 				stepCounterActivity.isPaused = toggled;
@@ -468,7 +468,7 @@ public final class ViewClickListener implements View.OnClickListener {
 				if (stepCounterActivity.isPaused) {
 					StepCounterBinding stepCounterBinding = stepCounterActivity.binding;
 					if (stepCounterBinding == null) {
-						j_2.i("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					stepCounterBinding.playPauseButton.setBackgroundResource(R.drawable.ic_step_play);
@@ -480,7 +480,7 @@ public final class ViewClickListener implements View.OnClickListener {
 				} else {
 					StepCounterBinding stepCounterBinding2 = stepCounterActivity.binding;
 					if (stepCounterBinding2 == null) {
-						j_2.i("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					stepCounterBinding2.playPauseButton.setBackgroundResource(R.drawable.ic_step_pause);
@@ -492,7 +492,7 @@ public final class ViewClickListener implements View.OnClickListener {
 			default:
 				CupCapacityActivity cupCapacityActivity = (CupCapacityActivity) target;
 				int i11 = CupCapacityActivity.CLASS_INIT;
-				j_2.e(cupCapacityActivity, "this$0");
+				Intrinsics.checkNotNullParameter(cupCapacityActivity, "this$0");
 				// The capacity is always set to 200 here, whatever the screen shows. The activity
 				// then closes.
 				KoinLocator.getStatsRepository().setCupCapacity(200);

@@ -17,7 +17,7 @@ import com.misavex.workouttracker.strengthtraining.R
 import com.google.android.material.appbar.MaterialToolbar
 
 import app.layout.ClickHandler
-import ag.ViewBindings
+import androidx.viewbinding.ViewBindings
 import app.di.KoinLocator
 import f2.ActivityPermissions
 import g2.ContextPermissions

@@ -11,7 +11,7 @@ import com.misavex.workouttracker.strengthtraining.R
 import com.google.android.material.appbar.MaterialToolbar
 
 import app.layout.QuotesCategoryBinding
-import ag.ViewBindings
+import androidx.viewbinding.ViewBindings
 import app.di.KoinLocator
 import app.clicks.OnboardingClickListener
 import base.BaseActivity

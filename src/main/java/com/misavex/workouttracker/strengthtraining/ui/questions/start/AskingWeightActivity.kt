@@ -15,7 +15,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton
 import com.google.android.material.textview.MaterialTextView
 import app.layout.FormBinding
 import app.listeners.UnitCheckedChangeListener
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 
 /**
  * Weight question screen: inflates its layout, checks that every required child view exists, then

@@ -11,7 +11,7 @@ import com.misavex.workouttracker.strengthtraining.R
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.textview.MaterialTextView
 import app.layout.TapButtonBinding
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 
 /**
  * Commitment screen; a tap on the tap-hold button opens HearAboutFitnessActivity.

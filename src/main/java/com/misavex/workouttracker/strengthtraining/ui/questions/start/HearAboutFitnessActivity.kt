@@ -18,7 +18,7 @@ import app.clicks.OptionClickListener
 import app.clicks.OptionClickListener2
 import app.clicks.QuestionClickListener
 import app.listeners.ViewClickDispatcher
-import app.views.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 
 /**
  * Onboarding question screen. It builds its binding by hand from the inflated layout, then gives

@@ -14,7 +14,7 @@ import app.clicks.ClickDispatcher3
 import app.clicks.ClickHandler
 import app.ui.clicks.ClickDispatcher
 import app.ui.listeners.ViewClickListener
-import app.views.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 
 /**
  * Same hand-built binding pattern over activity_long_ready_commit, with three answer rows and a

@@ -11,7 +11,7 @@ import com.misavex.workouttracker.strengthtraining.R
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 
 /**
  * Question screen with four single-choice rows. Next opens WalkDailyActivity whichever row was
@@ -46,59 +46,59 @@ class TypicalDayLookActivity : BaseActivity() {
         // first absent view. A view that exists with another type makes its `as X?` cast throw
         // ClassCastException instead. clBottomNext, ivBack, materialTextView and materialToolbar
         // are checked for presence only.
-        val btnNext = ViewLookup.findChildView(view, R.id.btnNext) as MaterialButton?
+        val btnNext = ViewLookup.findChildViewById<View>(view, R.id.btnNext) as MaterialButton?
         if (btnNext != null) {
             missingId = R.id.clBottomNext
-            if ((ViewLookup.findChildView(view, R.id.clBottomNext) as ConstraintLayout?) != null) {
+            if ((ViewLookup.findChildViewById<View>(view, R.id.clBottomNext) as ConstraintLayout?) != null) {
                 missingId = R.id.clHomeInactive
-                val clHomeInactive = ViewLookup.findChildView(view, R.id.clHomeInactive) as ConstraintLayout?
+                val clHomeInactive = ViewLookup.findChildViewById<View>(view, R.id.clHomeInactive) as ConstraintLayout?
                 if (clHomeInactive != null) {
                     missingId = R.id.clMostlyFoot
-                    val clMostlyFoot = ViewLookup.findChildView(view, R.id.clMostlyFoot) as ConstraintLayout?
+                    val clMostlyFoot = ViewLookup.findChildViewById<View>(view, R.id.clMostlyFoot) as ConstraintLayout?
                     if (clMostlyFoot != null) {
                         missingId = R.id.clMostlySeated
-                        val clMostlySeated = ViewLookup.findChildView(view, R.id.clMostlySeated) as ConstraintLayout?
+                        val clMostlySeated = ViewLookup.findChildViewById<View>(view, R.id.clMostlySeated) as ConstraintLayout?
                         if (clMostlySeated != null) {
                             missingId = R.id.clWorkingActive
-                            val clWorkingActive = ViewLookup.findChildView(view, R.id.clWorkingActive) as ConstraintLayout?
+                            val clWorkingActive = ViewLookup.findChildViewById<View>(view, R.id.clWorkingActive) as ConstraintLayout?
                             if (clWorkingActive != null) {
                                 missingId = R.id.ivBack
-                                if ((ViewLookup.findChildView(view, R.id.ivBack) as ImageView?) != null) {
+                                if ((ViewLookup.findChildViewById<View>(view, R.id.ivBack) as ImageView?) != null) {
                                     missingId = R.id.ivHomeInactiveChecked
                                     val ivHomeInactiveChecked =
-                                        ViewLookup.findChildView(view, R.id.ivHomeInactiveChecked) as ImageView?
+                                        ViewLookup.findChildViewById<View>(view, R.id.ivHomeInactiveChecked) as ImageView?
                                     if (ivHomeInactiveChecked != null) {
                                         missingId = R.id.ivMostlyFootChecked
                                         val ivMostlyFootChecked =
-                                            ViewLookup.findChildView(view, R.id.ivMostlyFootChecked) as ImageView?
+                                            ViewLookup.findChildViewById<View>(view, R.id.ivMostlyFootChecked) as ImageView?
                                         if (ivMostlyFootChecked != null) {
                                             missingId = R.id.ivMostlySeatedChecked
                                             val ivMostlySeatedChecked =
-                                                ViewLookup.findChildView(view, R.id.ivMostlySeatedChecked) as ImageView?
+                                                ViewLookup.findChildViewById<View>(view, R.id.ivMostlySeatedChecked) as ImageView?
                                             if (ivMostlySeatedChecked != null) {
                                                 missingId = R.id.ivWorkingActiveChecked
                                                 val ivWorkingActiveChecked =
-                                                    ViewLookup.findChildView(view, R.id.ivWorkingActiveChecked) as ImageView?
+                                                    ViewLookup.findChildViewById<View>(view, R.id.ivWorkingActiveChecked) as ImageView?
                                                 if (ivWorkingActiveChecked != null) {
                                                     missingId = R.id.materialTextView
-                                                    if ((ViewLookup.findChildView(view, R.id.materialTextView) as MaterialTextView?) != null) {
+                                                    if ((ViewLookup.findChildViewById<View>(view, R.id.materialTextView) as MaterialTextView?) != null) {
                                                         missingId = R.id.materialToolbar
-                                                        if ((ViewLookup.findChildView(view, R.id.materialToolbar) as MaterialToolbar?) != null) {
+                                                        if ((ViewLookup.findChildViewById<View>(view, R.id.materialToolbar) as MaterialToolbar?) != null) {
                                                             missingId = R.id.tvHomeInactive
                                                             val tvHomeInactive =
-                                                                ViewLookup.findChildView(view, R.id.tvHomeInactive) as MaterialTextView?
+                                                                ViewLookup.findChildViewById<View>(view, R.id.tvHomeInactive) as MaterialTextView?
                                                             if (tvHomeInactive != null) {
                                                                 missingId = R.id.tvMostlyFoot
                                                                 val tvMostlyFoot =
-                                                                    ViewLookup.findChildView(view, R.id.tvMostlyFoot) as MaterialTextView?
+                                                                    ViewLookup.findChildViewById<View>(view, R.id.tvMostlyFoot) as MaterialTextView?
                                                                 if (tvMostlyFoot != null) {
                                                                     missingId = R.id.tvMostlySeated
                                                                     val tvMostlySeated =
-                                                                        ViewLookup.findChildView(view, R.id.tvMostlySeated) as MaterialTextView?
+                                                                        ViewLookup.findChildViewById<View>(view, R.id.tvMostlySeated) as MaterialTextView?
                                                                     if (tvMostlySeated != null) {
                                                                         missingId = R.id.tvWorkingActive
                                                                         val tvWorkingActive =
-                                                                            ViewLookup.findChildView(view, R.id.tvWorkingActive) as MaterialTextView?
+                                                                            ViewLookup.findChildViewById<View>(view, R.id.tvWorkingActive) as MaterialTextView?
                                                                         if (tvWorkingActive != null) {
                                                                             // The root must be a ConstraintLayout. The binding
                                                                             // keeps it as the root view.

@@ -14,7 +14,7 @@ import com.misavex.workouttracker.strengthtraining.R
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 
 class WishFeelConfidentMyselfActivity : BaseActivity() {
 

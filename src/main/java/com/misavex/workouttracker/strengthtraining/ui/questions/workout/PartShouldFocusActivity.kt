@@ -13,7 +13,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 
-import ag.ViewBindings
+import androidx.viewbinding.ViewBindings
 import base.BaseActivity
 
 /**
