@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import app.di.KoinLocator;
 import kotlin.jvm.internal.Intrinsics;
-import models.ExerciseItem;
+import app.model.ExerciseItem;
 
 /**
  * Adapter over ExerciseItem rows. Every bind writes into the binding from the latest

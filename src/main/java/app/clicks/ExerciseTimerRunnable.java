@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import com.misavex.workouttracker.strengthtraining.ui.activities.ExerciseActivity;
 
-import app.models.ExerciseItem;
+import app.model.ExerciseItem;
 import ed.x_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;

@@ -18,8 +18,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import model.ExerciseItem;
-import model.ShareContent;
+import app.model.ExerciseItem;
+import models.ShareContent;
 
 import tf.l_2;
 

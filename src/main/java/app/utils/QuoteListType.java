@@ -2,7 +2,7 @@ package app.utils;
 
 import java.util.List;
 
-import model.WorkoutItem;
+import app.model.WorkoutItem;
 
 /**
  * Type token for a JSON list of WorkoutItem.

@@ -3,7 +3,7 @@ package com.misavex.workouttracker.strengthtraining.ui.viewmodels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.q_2
-import app.data.ExerciseDataSource
+import repository.ExerciseDataSource
 import app.utils.ObservableData
 
 class AlarmViewModel(val alarmRepository: ExerciseDataSource): ViewModel(), q_2{
