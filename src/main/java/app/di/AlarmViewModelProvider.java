@@ -2,14 +2,14 @@ package app.di;
 
 import com.misavex.workouttracker.strengthtraining.ui.viewmodels.AlarmViewModel;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import repository.ExerciseDataSource;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 public final class AlarmViewModelProvider extends Lambda implements Function2 {
     public static final AlarmViewModelProvider INSTANCE = new AlarmViewModelProvider();
@@ -17,7 +17,7 @@ public final class AlarmViewModelProvider extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scopeObject, Object parameters) {
         Scope scope = (Scope) scopeObject;
-        return new AlarmViewModel((ExerciseDataSource) scope.get(null, Reflection.getOrCreateKotlinClass(ExerciseDataSource.class), null));
+        return new AlarmViewModel((ExerciseDataSource) scope.get(Reflection.getOrCreateKotlinClass(ExerciseDataSource.class), null, null));
     }
 
     public AlarmViewModelProvider() {

@@ -1,27 +1,29 @@
 package app.di;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.misavex.workouttracker.strengthtraining.data.datasource.Database;
-import com.google.android.gms.internal.ads.ModuleKt;
+import org.koin.core.module.ModuleKt;
 
 import data.RoutineDao;
 import data.SetDao;
 
-import definition.BeanDefinition;
-import definition.Kind;
-import definition.Options;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.HashSet;
 
-import module.Module;
+import org.koin.core.module.Module;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Registers the database and its DAOs as singletons.
@@ -33,20 +35,20 @@ public final class DataModuleDefinition extends Lambda implements Function1 {
     public final Object invoke(Object moduleObject) {
         Module module = (Module) moduleObject;
         DatabaseProvider databaseProvider = DatabaseProvider.INSTANCE;
-        Options databaseOptions = module.makeOptions(false);
-        Qualifier rootScope = module.rootScope;
+        Options databaseOptions = module.makeOptions(false, false);
+        Qualifier rootScope = module.getRootScope();
         Kind single = Kind.Single;
-        BeanDefinition databaseDefinition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Database.class), databaseProvider, single, databaseOptions);
+        BeanDefinition databaseDefinition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Database.class), null, databaseProvider, single, CollectionsKt.emptyList(), databaseOptions, new Properties());
         // Registration order carries no meaning here. Definitions are kept in a HashSet, and the
         // DAO providers look up Database only when they are called.
-        HashSet definitions = module.definitions;
+        HashSet definitions = module.getDefinitions();
         ModuleKt.addDefinition(definitions, databaseDefinition);
         RoutineDaoProvider routineDaoProvider = RoutineDaoProvider.INSTANCE;
-        Options routineDaoOptions = module.makeOptions(false);
-        ModuleKt.addDefinition(definitions, new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(RoutineDao.class), routineDaoProvider, single, routineDaoOptions));
+        Options routineDaoOptions = module.makeOptions(false, false);
+        ModuleKt.addDefinition(definitions, new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(RoutineDao.class), null, routineDaoProvider, single, CollectionsKt.emptyList(), routineDaoOptions, new Properties()));
         SetDaoProvider setDaoProvider = SetDaoProvider.INSTANCE;
-        Options setDaoOptions = module.makeOptions(false);
-        ModuleKt.addDefinition(definitions, new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(SetDao.class), setDaoProvider, single, setDaoOptions));
+        Options setDaoOptions = module.makeOptions(false, false);
+        ModuleKt.addDefinition(definitions, new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(SetDao.class), null, setDaoProvider, single, CollectionsKt.emptyList(), setDaoOptions, new Properties()));
         // The Function1 result is unused, so Unit is returned.
         return Unit.INSTANCE;
     }

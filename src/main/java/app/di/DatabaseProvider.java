@@ -3,18 +3,18 @@ package app.di;
 import android.app.Application;
 
 import com.misavex.workouttracker.strengthtraining.data.datasource.Database;
-import com.google.android.gms.internal.ads.Room;
+import androidx.room.Room;
 
-import error.MissingAndroidContextException;
+import org.koin.android.error.MissingAndroidContextException;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the Room database from the Android application context.
@@ -34,16 +34,15 @@ public final class DatabaseProvider extends Lambda implements Function2 {
             try {
                 // Any lookup failure becomes MissingAndroidContextException, and the original
                 // cause is dropped.
-                application = (Application) scope.get(null, Reflection.getOrCreateKotlinClass(Application.class), null);
+                application = (Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
             } catch (Exception e) {
-                throw new MissingAndroidContextException();
+                throw new MissingAndroidContextException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.");
             }
             // Changing this file name opens a different, empty database.
             RoomDatabase.Builder builder = Room.databaseBuilder(application, Database.class, "fitnessDB.db");
             // Recreate the database instead of requiring migrations
-            builder.requireMigration = false;
             // A schema version lower than the one on disk also wipes the stored data.
-            builder.allowDestructiveMigrationOnDowngrade = true;
+            builder.fallbackToDestructiveMigration();
             return (Database) builder.build();
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -2,22 +2,23 @@ package app.di;
 
 import android.content.Context;
 
-import base.Lazy;
+import kotlin.Lazy;
 
 import com.misavex.workouttracker.strengthtraining.ui.viewmodels.AlarmViewModel;
-import com.google.android.gms.internal.ads.Koin;
+import org.koin.core.Koin;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import registry.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
-import shared.GlobalContext;
-import shared.Lazies;
+import org.koin.core.context.GlobalContext;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.utils.PreferenceStore;
 
@@ -35,7 +36,7 @@ public final class KoinLocator implements KoinComponent {
      */
     public static final Lazy appContextLazy;
     public static final Lazy exerciseViewModelLazy;
-    public static final Lazy historyViewModelLazy;
+    public static final Lazy<HistoryViewModel> historyViewModelLazy;
     public static final Lazy progressViewModelLazy;
     public static final Lazy statsRepositoryLazy;
 
@@ -48,73 +49,84 @@ public final class KoinLocator implements KoinComponent {
             public final Object invoke() {
                 // A null qualifier and null parameters match the unqualified definitions that the
                 // app modules register.
-                return ((ScopeRegistry) locator.getKoin().scopeRegistry).getRootScope().get(null, Reflection.getOrCreateKotlinClass(Context.class), null);
+                return locator.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             }
 
             public AppContextInitializer() {
                 super(0);
             }
         }
-        appContextLazy = Lazies.lazy(1, new AppContextInitializer());
+        appContextLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AppContextInitializer());
         final class ExerciseViewModelInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // ExerciseViewModel is registered as a factory, so every root-scope get builds a
                 // new instance; this lazy asks only when first read.
-                return ((ScopeRegistry) locator.getKoin().scopeRegistry).getRootScope().get(null, Reflection.getOrCreateKotlinClass(ExerciseViewModel.class), null);
+                return locator.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ExerciseViewModel.class), null, null);
             }
 
             public ExerciseViewModelInitializer() {
                 super(0);
             }
         }
-        exerciseViewModelLazy = Lazies.lazy(1, new ExerciseViewModelInitializer());
+        exerciseViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ExerciseViewModelInitializer());
         final class HistoryViewModelInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                return ((ScopeRegistry) locator.getKoin().scopeRegistry).getRootScope().get(null, Reflection.getOrCreateKotlinClass(HistoryViewModel.class), null);
+                return locator.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(HistoryViewModel.class), null, null);
             }
 
             public HistoryViewModelInitializer() {
                 super(0);
             }
         }
-        historyViewModelLazy = Lazies.lazy(1, new HistoryViewModelInitializer());
+        historyViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HistoryViewModelInitializer());
         final class ProgressViewModelInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                return ((ScopeRegistry) locator.getKoin().scopeRegistry).getRootScope().get(null, Reflection.getOrCreateKotlinClass(ProgressViewModel.class), null);
+                return locator.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ProgressViewModel.class), null, null);
             }
 
             public ProgressViewModelInitializer() {
                 super(0);
             }
         }
-        progressViewModelLazy = Lazies.lazy(1, new ProgressViewModelInitializer());
+        progressViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProgressViewModelInitializer());
         final class AlarmViewModelInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                return ((ScopeRegistry) locator.getKoin().scopeRegistry).getRootScope().get(null, Reflection.getOrCreateKotlinClass(AlarmViewModel.class), null);
+                return locator.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), null, null);
             }
 
             public AlarmViewModelInitializer() {
                 super(0);
             }
         }
-        Lazies.lazy(1, new AlarmViewModelInitializer());
+        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AlarmViewModelInitializer());
         final class StatsRepositoryInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // This resolves PreferenceStore, which ViewModelModuleDefinition registers as a
                 // singleton, so it shares that one instance.
-                return ((ScopeRegistry) locator.getKoin().scopeRegistry).getRootScope().get(null, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null);
+                return locator.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
             }
 
             public StatsRepositoryInitializer() {
                 super(0);
             }
         }
-        statsRepositoryLazy = Lazies.lazy(1, new StatsRepositoryInitializer());
+        statsRepositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StatsRepositoryInitializer());
+    }
+
+    // The application context under the name that the adapters read.
+    public static final Lazy appContext = appContextLazy;
+
+    public static Context getAppContext() {
+        return (Context) appContextLazy.getValue();
+    }
+
+    public static ProgressViewModel getProgressViewModel() {
+        return (ProgressViewModel) progressViewModelLazy.getValue();
     }
 
     /**
@@ -133,7 +145,7 @@ public final class KoinLocator implements KoinComponent {
      */
     @Override
     public final Koin getKoin() {
-        Koin koin = GlobalContext.koin;
+        Koin koin = GlobalContext.INSTANCE.getOrNull();
         // This fails on every call until a Koin instance is set in GlobalContext, including calls
         // from the lazy initializers.
         if (koin == null) {

@@ -1,13 +1,13 @@
 package app.di;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import repository.WorkoutRepository;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import viewmodel.ProgressViewModel;
 
@@ -17,7 +17,7 @@ public final class ProgressViewModelProvider extends Lambda implements Function2
     @Override
     public final Object invoke(Object scopeObject, Object parameters) {
         Scope scope = (Scope) scopeObject;
-        return new ProgressViewModel((WorkoutRepository) scope.get(null, Reflection.getOrCreateKotlinClass(WorkoutRepository.class), null));
+        return new ProgressViewModel((WorkoutRepository) scope.get(Reflection.getOrCreateKotlinClass(WorkoutRepository.class), null, null));
     }
 
     public ProgressViewModelProvider() {

@@ -1,20 +1,22 @@
 package app.di;
 
-import base.Unit;
+import kotlin.Unit;
 
-import com.google.android.gms.internal.ads.ModuleKt;
+import org.koin.core.module.ModuleKt;
 
-import definition.BeanDefinition;
-import definition.Kind;
-import definition.Options;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
 
-import jvm.Reflection;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.HashSet;
 
-import module.Module;
+import org.koin.core.module.Module;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import repository.ExerciseDataSource;
 import repository.WorkoutRepository;
@@ -31,16 +33,16 @@ public final class RepositoryModule {
         // the first get of each singleton.
         Module module = new Module(false, false);
         WorkoutRepositoryProvider workoutRepositoryProvider = WorkoutRepositoryProvider.INSTANCE;
-        Options workoutRepositoryOptions = module.makeOptions(false);
-        Qualifier rootScope = module.rootScope;
+        Options workoutRepositoryOptions = module.makeOptions(false, false);
+        Qualifier rootScope = module.getRootScope();
         Kind single = Kind.Single;
-        BeanDefinition workoutRepositoryDefinition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(WorkoutRepository.class), workoutRepositoryProvider, single, workoutRepositoryOptions);
-        HashSet definitions = module.definitions;
+        BeanDefinition workoutRepositoryDefinition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(WorkoutRepository.class), null, workoutRepositoryProvider, single, CollectionsKt.emptyList(), workoutRepositoryOptions, new Properties());
+        HashSet definitions = module.getDefinitions();
         ModuleKt.addDefinition(definitions, workoutRepositoryDefinition);
         UseCaseProvider useCaseProvider = UseCaseProvider.INSTANCE;
-        Options useCaseOptions = module.makeOptions(false);
+        Options useCaseOptions = module.makeOptions(false, false);
         // ExerciseDataSource is bound to WorkoutUseCase, not to a class of the same name.
-        ModuleKt.addDefinition(definitions, new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ExerciseDataSource.class), useCaseProvider, single, useCaseOptions));
+        ModuleKt.addDefinition(definitions, new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ExerciseDataSource.class), null, useCaseProvider, single, CollectionsKt.emptyList(), useCaseOptions, new Properties()));
         Unit unit = Unit.INSTANCE;
         repositoryModule = module;
     }

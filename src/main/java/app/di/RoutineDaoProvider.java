@@ -2,12 +2,12 @@ package app.di;
 
 import com.misavex.workouttracker.strengthtraining.data.datasource.Database;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 public final class RoutineDaoProvider extends Lambda implements Function2 {
     public static final RoutineDaoProvider INSTANCE = new RoutineDaoProvider();
@@ -15,7 +15,7 @@ public final class RoutineDaoProvider extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scopeObject, Object parameters) {
         Scope scope = (Scope) scopeObject;
-        return ((Database) scope.get(null, Reflection.getOrCreateKotlinClass(Database.class), null)).routineDao();
+        return ((Database) scope.get(Reflection.getOrCreateKotlinClass(Database.class), null, null)).routineDao();
     }
 
     public RoutineDaoProvider() {

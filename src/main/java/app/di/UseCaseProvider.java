@@ -3,12 +3,12 @@ package app.di;
 import data.SetDao;
 import data.WorkoutUseCase;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 public final class UseCaseProvider extends Lambda implements Function2 {
     public static final UseCaseProvider INSTANCE = new UseCaseProvider();
@@ -16,7 +16,7 @@ public final class UseCaseProvider extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scopeObject, Object parameters) {
         Scope scope = (Scope) scopeObject;
-        return new WorkoutUseCase((SetDao) scope.get(null, Reflection.getOrCreateKotlinClass(SetDao.class), null));
+        return new WorkoutUseCase((SetDao) scope.get(Reflection.getOrCreateKotlinClass(SetDao.class), null, null));
     }
 
     public UseCaseProvider() {

@@ -3,12 +3,12 @@ package app.di;
 import data.RoutineDao;
 import data.WorkoutRepositoryImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 public final class WorkoutRepositoryProvider extends Lambda implements Function2 {
     public static final WorkoutRepositoryProvider INSTANCE = new WorkoutRepositoryProvider();
@@ -16,7 +16,7 @@ public final class WorkoutRepositoryProvider extends Lambda implements Function2
     @Override
     public final Object invoke(Object scopeObject, Object parameters) {
         Scope scope = (Scope) scopeObject;
-        return new WorkoutRepositoryImpl((RoutineDao) scope.get(null, Reflection.getOrCreateKotlinClass(RoutineDao.class), null));
+        return new WorkoutRepositoryImpl((RoutineDao) scope.get(Reflection.getOrCreateKotlinClass(RoutineDao.class), null, null));
     }
 
     public WorkoutRepositoryProvider() {

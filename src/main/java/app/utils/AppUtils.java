@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.widget.Toast;
 
-import androidx.compose.ui.platform.c2;
+import androidx.core.content.ContextCompat;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -21,7 +21,7 @@ import java.util.Locale;
 import app.model.ExerciseItem;
 import models.ShareContent;
 
-import tf.l_2;
+import kotlin.text.StringsKt;
 
 public final class AppUtils {
 
@@ -31,7 +31,7 @@ public final class AppUtils {
     static {
         // Camera always comes first. From API 33 only READ_MEDIA_IMAGES is added; below that,
         // WRITE_EXTERNAL_STORAGE and READ_EXTERNAL_STORAGE are both requested.
-        ArrayList list = c2.s(new String[]{"android.permission.CAMERA"});
+        ArrayList list = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"android.permission.CAMERA"});
         String permission;
         if (Build.VERSION.SDK_INT >= 33) {
             permission = "android.permission.READ_MEDIA_IMAGES";
@@ -44,7 +44,7 @@ public final class AppUtils {
     }
 
     /**
-     * Reads a whole asset as text using the charset tf.a_2.a. Returns null instead of throwing
+     * Reads a whole asset as text in UTF-8. Returns null instead of throwing
      * when the asset cannot be opened or read.
      */
     public static final String readAssetText(Context context, String fileName) {
@@ -53,7 +53,7 @@ public final class AppUtils {
         try {
             InputStream open = context.getAssets().open(fileName);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(open, "this.assets.open(fileName)");
-            Charset charset = tf.a_2.a;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             InputStreamReader inputStreamReader = new InputStreamReader(open, charset);
 
             BufferedReader bufferedReader;
@@ -78,13 +78,13 @@ public final class AppUtils {
                 try {
                     throw th;
                 } catch (Throwable th2) {
-                    // On failure, c2.k gets the original throwable before it is rethrown. On
+                    // On failure, closeFinally gets the original throwable before it is rethrown. On
                     // success, it gets null.
-                    c2.k(bufferedReader, th);
+                    kotlin.io.CloseableKt.closeFinally(bufferedReader, th);
                     throw th2;
                 }
             }
-            c2.k(bufferedReader, null);
+            kotlin.io.CloseableKt.closeFinally(bufferedReader, null);
 
             return readText;
         } catch (IOException e) {
@@ -104,7 +104,7 @@ public final class AppUtils {
         // Example: "01:02:03" gives 3600 + 120 + 3 = 3723. "12:30" has only two fields and gives
         // 0. A non-numeric field throws NumberFormatException.
         if (!(duration == null || duration.length() == 0)) {
-            String[] strings = duration != null ? (String[]) l_2.M0(duration, new String[]{":"}).toArray(new String[0]) : null;
+            String[] strings = duration != null ? (String[]) StringsKt.split(duration, new String[]{":"}, false, 0).toArray(new String[0]) : null;
             if (strings != null && !(strings.length == 0)) {
                 if (strings.length >= 3) {
                     return (Integer.parseInt(strings[0]) * 3600) + (Integer.parseInt(strings[1]) * 60) + (Integer.parseInt(strings[2]));
@@ -140,7 +140,7 @@ public final class AppUtils {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissions, "permissions");
         // An empty permissions array returns true.
         for (String str : permissions) {
-            if (!(g2.a_2.a(context, str) == 0)) {
+            if (!(ContextCompat.checkSelfPermission(context, str) == 0)) {
                 return false;
             }
         }
@@ -157,14 +157,14 @@ public final class AppUtils {
     public static final ArrayList<ShareContent> loadMotivationalQuotes(Context context) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "<this>");
 
-        jc.h_2 jsonParse = new jc.h_2();
+        com.google.gson.Gson jsonParse = new com.google.gson.Gson();
         // The anonymous subclass keeps the generic list type, which is read from b so the parser
         // builds ShareContent elements.
-        qc.a_2<List<? extends ShareContent>> listPersonType = new qc.a_2<List<? extends ShareContent>>() {};
+        com.google.gson.reflect.TypeToken<List<? extends ShareContent>> listPersonType = new com.google.gson.reflect.TypeToken<List<? extends ShareContent>>() {};
 
         String jsonFileString = readAssetText(context, "motivational_quotes.json");
         // If the asset was unreadable, jsonFileString is null here.
-        Object quotes = jsonParse.a(jsonFileString, listPersonType.b);
+        Object quotes = jsonParse.fromJson(jsonFileString, listPersonType.getType());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(quotes, "gson.fromJson(jsonFileString, listPersonType)");
         return (ArrayList<ShareContent>) quotes;
     }
@@ -191,12 +191,12 @@ public final class AppUtils {
     public static final ArrayList<ExerciseItem> loadWorkouts(Context context) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "<this>");
 
-        jc.h_2 gson = new jc.h_2();
-        qc.a_2<List<? extends ExerciseItem>> listPersonType = new qc.a_2<List<? extends ExerciseItem>>() {};
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        com.google.gson.reflect.TypeToken<List<? extends ExerciseItem>> listPersonType = new com.google.gson.reflect.TypeToken<List<? extends ExerciseItem>>() {};
 
         String jsonFileString = readAssetText(context, "workout_men.json");
 
-        Object workouts = gson.a(jsonFileString, listPersonType.b);
+        Object workouts = gson.fromJson(jsonFileString, listPersonType.getType());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(workouts, "gson.fromJson(jsonFileString, listPersonType)");
         return (ArrayList<ExerciseItem>) workouts;
     }

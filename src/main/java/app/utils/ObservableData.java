@@ -1,16 +1,16 @@
 package app.utils;
 
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.r;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Subclasses b0_2 only to override d; everything else is inherited.
+ * Subclasses LiveData only to override observe; everything else is inherited.
  */
-public final class ObservableData<T> extends b0_2<T> {
+public final class ObservableData<T> extends LiveData<T> {
     // Always fails with a NullPointerException.
     @Override
-    public final void d(r owner, c0_2<? super T> observer) {
+    public final void observe(LifecycleOwner owner, Observer<? super T> observer) {
         throw null;
     }
 }

@@ -1,10 +1,6 @@
 package app.utils;
 
-import a5.l_2;
-
-import ag.s_2;
-
-import cb.r;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a status, optional data and an optional message, with value-based equality.
@@ -19,10 +15,10 @@ public final class UpdateStatus<T> {
     public final String message;
 
     /**
-     * status is checked by r.c before it is stored. data and message may be null.
+     * status is checked before it is stored. data and message may be null.
      */
     public UpdateStatus(int i, Object obj, String str) {
-        r.c(i, "status");
+        Intrinsics.checkNotNullParameter(i, "status");
         this.status = i;
         this.data = (T) obj;
         this.message = str;
@@ -51,9 +47,9 @@ public final class UpdateStatus<T> {
     }
 
     public final int hashCode() {
-        // The status is mixed in through u.e_2.c, then data and message are combined with factor
+        // The status is mixed in through its hash, then data and message are combined with factor
         // 31. A null field adds 0, which matches the null-tolerant comparisons in equals.
-        int c = u.e_2.c(this.status) * 31;
+        int c = Integer.hashCode(this.status) * 31;
         T t = this.data;
         int i = (c + (t == null ? 0 : t.hashCode())) * 31;
         String str = this.message;
@@ -62,12 +58,11 @@ public final class UpdateStatus<T> {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("UpdateStatus(status=");
-        // The status is printed through s_2.i, not as the raw int.
-        sb.append(s_2.i(this.status));
+        sb.append(this.status);
         sb.append(", data=");
         sb.append(this.data);
         sb.append(", message=");
-        return l_2.c(sb, this.message, ')');
+        return sb.append(this.message).append(')').toString();
     }
 
     public static final class Companion {

@@ -10,6 +10,7 @@ import android.content.Intent;
 import com.misavex.workouttracker.strengthtraining.ui.MainActivity;
 import com.misavex.workouttracker.strengthtraining.ui.activities.LoadingActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +19,9 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoadingActivityTest {
+    @Rule
+    public final KoinReset koin = new KoinReset();
+
     @Test
     public void splashCountsUpThenOpensMainScreen() {
         LoadingActivity splash = (LoadingActivity) AppRun.launch();

@@ -2,11 +2,11 @@ package com.misavex.workouttracker.strengthtraining.ui.viewmodels
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.q_2
+import androidx.lifecycle.LifecycleObserver
 import repository.ExerciseDataSource
 import app.utils.ObservableData
 
-class AlarmViewModel(val alarmRepository: ExerciseDataSource): ViewModel(), q_2{
+class AlarmViewModel(val alarmRepository: ExerciseDataSource): ViewModel(), LifecycleObserver{
     /**
      * _row starts as null and _loadAlarm as true; the other holders have no value until set.
      */

@@ -1,0 +1,40 @@
+package viewmodel;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.model.WorkoutItem;
+import app.utils.AppUtils;
+import app.utils.QuoteListType;
+
+/**
+ * The workouts of each level ("BEGINNER", "INTERMEDIATE", "ADVANCE"), read from
+ * assets/workouts.json.
+ */
+public final class ExerciseViewModel extends ViewModel {
+    public static ArrayList<WorkoutItem> getExercisesForLevel(Context context, String level) {
+        List<WorkoutItem> workouts = new Gson().fromJson(AppUtils.readAssetText(context, "workouts.json"), new QuoteListType().getType());
+        ArrayList<WorkoutItem> result = new ArrayList<>();
+        for (WorkoutItem workout : workouts) {
+            if (level.equals(workout.type)) {
+                result.add(workout);
+            }
+        }
+        return result;
+    }
+
+    // The same list under the names that the level tabs call it by.
+    public static ArrayList<WorkoutItem> getExercises(Context context, String level) {
+        return getExercisesForLevel(context, level);
+    }
+
+    public static ArrayList<WorkoutItem> getExercisesByLevel(Context context, String level) {
+        return getExercisesForLevel(context, level);
+    }
+}

@@ -1,0 +1,72 @@
+package com.misavex.workouttracker.strengthtraining;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.misavex.workouttracker.strengthtraining.core.AppController;
+import com.misavex.workouttracker.strengthtraining.data.datasource.Database;
+import com.misavex.workouttracker.strengthtraining.ui.viewmodels.AlarmViewModel;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.android.error.MissingAndroidContextException;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+
+import app.di.DataModule;
+import app.di.KoinLocator;
+import app.utils.PreferenceStore;
+import data.RoutineDao;
+import data.SetDao;
+import kotlin.jvm.internal.Reflection;
+import repository.ExerciseDataSource;
+import repository.WorkoutRepository;
+import viewmodel.ExerciseViewModel;
+import viewmodel.HistoryViewModel;
+import viewmodel.ProgressViewModel;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppControllerTest {
+    @Rule
+    public final KoinReset koin = new KoinReset();
+
+    @Test
+    public void processStartsKoinWithEveryDefinitionResolvable() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof AppController);
+        Scope root = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+        for (Class<?> type : Arrays.asList(Database.class, RoutineDao.class, SetDao.class, WorkoutRepository.class,
+                ExerciseDataSource.class, ExerciseViewModel.class, ProgressViewModel.class, AlarmViewModel.class,
+                HistoryViewModel.class, PreferenceStore.class, Application.class, Context.class)) {
+            assertTrue(type.getName(), type.isInstance(root.get(Reflection.getOrCreateKotlinClass(type), null, null)));
+        }
+        assertEquals(RuntimeEnvironment.getApplication(), KoinLocator.getAppContext());
+        assertTrue(KoinLocator.getStatsRepository() instanceof PreferenceStore);
+        assertTrue(KoinLocator.getProgressViewModel() instanceof ProgressViewModel);
+        assertTrue(KoinLocator.historyViewModelLazy.getValue() instanceof HistoryViewModel);
+    }
+
+    @Test
+    public void locatorBeforeKoinStartsFails() {
+        GlobalContext.INSTANCE.stop();
+        IllegalStateException e = assertThrows(IllegalStateException.class, KoinLocator::getStatsRepository);
+        assertEquals("KoinApplication has not been started", e.getMessage());
+    }
+
+    @Test
+    public void databaseWithoutAndroidContextFails() {
+        GlobalContext.INSTANCE.stop();
+        KoinApplication app = KoinApplication.init().modules(Arrays.asList(DataModule.dataModule));
+        assertThrows(MissingAndroidContextException.class, () -> app.getKoin().getScopeRegistry().getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(Database.class), null, null));
+    }
+}
