@@ -216,7 +216,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The choice is saved before leaving. finish() removes this screen from the back
                 // stack, so pressing back does not return to it.
-                KoinLocator.getStatsRepository().saveGender("Male");
+                KoinLocator.getStatsRepository().saveGender(activity.femaleSelected ? "Female" : "Male");
                 activity.startActivity(new Intent(activity, FirstNameActivity.class));
                 activity.finish();
                 break;

@@ -29,6 +29,21 @@ public final class GridBinding {
     public final View spacer;
     public final ConstraintLayout rowFour;
 
+    // The weight-goal layout's rows under the names ClickDispatcher2 reads; set by the first
+    // constructor only (loss = rowFour, gain = rowThree, maintain = rowTwo).
+    public ConstraintLayout weightLossCard;
+    public ImageView weightLossIcon;
+    public MaterialTextView weightLossLabel;
+    public ImageView weightLossCheck;
+    public ConstraintLayout weightGainCard;
+    public ImageView weightGainIcon;
+    public MaterialTextView weightGainLabel;
+    public ImageView weightGainCheck;
+    public ConstraintLayout maintainWeightCard;
+    public View maintainWeightIcon;
+    public MaterialTextView maintainWeightLabel;
+    public View maintainWeightCheck;
+
     /**
      * The root layout argument is not stored. Watch the crossed names: divider receives the
      * ImageView passed as label, and spacer the one passed as divider.
@@ -67,6 +82,18 @@ public final class GridBinding {
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;
         this.labelFour = labelFour;
+        this.weightLossCard = rowFour;
+        this.weightLossIcon = iconFour;
+        this.weightLossLabel = labelTwo;
+        this.weightLossCheck = iconFive;
+        this.weightGainCard = rowThree;
+        this.weightGainIcon = iconTwo;
+        this.weightGainLabel = labelFour;
+        this.weightGainCheck = iconThree;
+        this.maintainWeightCard = rowTwo;
+        this.maintainWeightIcon = this.divider;
+        this.maintainWeightLabel = labelThree;
+        this.maintainWeightCheck = this.spacer;
     }
 
     /**

@@ -24,7 +24,7 @@ public final class WheelPickerEventHandler implements WheelPickerListener {
         if (adapter != null) {
             adapter.properties = properties;
             // Notifies the adapter's observers that the data set changed.
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
         }
         WheelPickerListener listener = this.picker.listener;
         if (listener != null) {
@@ -61,7 +61,7 @@ public final class WheelPickerEventHandler implements WheelPickerListener {
             if (adapter != null) {
                 adapter.properties = this.picker.properties;
                 // Notifies the adapter's observers that the data set changed.
-                adapter.a.b();
+                adapter.notifyDataSetChanged();
             }
         }
     }

@@ -31,7 +31,7 @@ public final class WheelPickerSimpleHandler implements WheelPickerListener {
         if (!(position == properties.selectedItemPos)) {
             properties.selectedItemPos = position;
             // Moves the wheel to the newly selected position.
-            this.picker.binding.recyclerView.c0(position);
+            this.picker.binding.recyclerView.smoothScrollToPosition(position);
             WheelPickerListener listener = this.picker.listener;
             if (listener != null) {
                 // position must be within itemsList, or get throws IndexOutOfBoundsException.

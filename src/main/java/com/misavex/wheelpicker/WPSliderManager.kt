@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.p_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import app.wheelpicker.WheelPickerEventHandler
 import app.wheelpicker.WheelPickerListener
 import kotlin.math.abs
@@ -21,22 +21,22 @@ class WPSliderManager(
     private val scaleEnabled:Boolean,
     selectionListener: WheelPickerEventHandler
 ) :
-    LinearLayoutManager(1) {
+    LinearLayoutManager(context) {
     private val selectionListener: WheelPickerListener = selectionListener
     /**
-     * Assigned only in U; j0 reading it earlier throws UninitializedPropertyAccessException.
+     * Set only in onAttachedToWindow; read earlier, it throws UninitializedPropertyAccessException.
      */
     private lateinit var recyclerView: RecyclerView
 
     init {
-        e1(orientation)
+        setOrientation(orientation)
     }
 
-    override fun j0(state: Int) {
+    override fun onScrollStateChanged(state: Int) {
         when (state) {
             RecyclerView.SCROLL_STATE_IDLE -> {
-                // This is the midpoint along p. For left 0 and right 1080 it gives 540 + 0 = 540.
-                val halfMatchedParentSize: Int = if (p == RecyclerView
+                // This is the midpoint along the orientation. For left 0 and right 1080 it gives 540 + 0 = 540.
+                val halfMatchedParentSize: Int = if (orientation == RecyclerView
                         .VERTICAL
                 ) {
                     (recyclerView.top - recyclerView.bottom) / 2 + recyclerView.bottom
@@ -47,7 +47,7 @@ class WPSliderManager(
                 // Stays -1 when no child is nearer than the full size, including when there are no
                 // children, and -1 is then passed to the listener.
                 var position = -1
-                minDistance = if (p == RecyclerView.VERTICAL) {
+                minDistance = if (orientation == RecyclerView.VERTICAL) {
                     recyclerView.height
                 } else {
                     recyclerView.width
@@ -55,22 +55,22 @@ class WPSliderManager(
                 for (i in 0 until recyclerView.childCount) {
                     val child = recyclerView.getChildAt(i)
                     val childStartPosition: Int =
-                        if (p == RecyclerView.VERTICAL) RecyclerView
-                            .l_2.z(
+                        if (orientation == RecyclerView.VERTICAL) this
+                            .getDecoratedBottom(
                                 child
-                            ) else RecyclerView.l_2.B(
+                            ) else getDecoratedLeft(
                             child
                         )
-                    val childEndPosition: Int = if (p == RecyclerView.VERTICAL) RecyclerView
-                        .l_2.D(
+                    val childEndPosition: Int = if (orientation == RecyclerView.VERTICAL) this
+                        .getDecoratedTop(
                         child
-                    ) else RecyclerView.l_2.C(
+                    ) else getDecoratedRight(
                         child
                     )
-                    val childHalfSize: Int = if (p == RecyclerView.VERTICAL) RecyclerView
-                        .l_2.z(
+                    val childHalfSize: Int = if (orientation == RecyclerView.VERTICAL) this
+                        .getDecoratedBottom(
                         child
-                    ) else RecyclerView.l_2.B(
+                    ) else getDecoratedLeft(
                         child
                     )
                     val distance = Math.abs(
@@ -79,7 +79,7 @@ class WPSliderManager(
                     )
                     // Strict less-than keeps the earlier child when two are equally near.
                     if (distance < minDistance) {
-                        position = RecyclerView.H(child)
+                        position = getPosition(child)
                         minDistance = distance
                     }
                 }
@@ -95,43 +95,43 @@ class WPSliderManager(
         }
     }
 
-    override fun f(): Boolean {
+    override fun canScrollVertically(): Boolean {
         //Allow vertical scrolling only in vertical orientation
-        return p == RecyclerView.VERTICAL
+        return orientation == RecyclerView.VERTICAL
     }
 
-    override fun e(): Boolean {
+    override fun canScrollHorizontally(): Boolean {
         //Allow horizontal scrolling only in horizontal orientation
-        return p == RecyclerView.HORIZONTAL
+        return orientation == RecyclerView.HORIZONTAL
     }
 
-    override fun O(): Boolean {
+    override fun isAutoMeasureEnabled(): Boolean {
         return false
     }
-    override fun U(view: RecyclerView?) {
+    override fun onAttachedToWindow(view: RecyclerView?) {
         recyclerView = view!!
-        val snapHelper: p_2 = p_2()
-        snapHelper.a(recyclerView)
+        val snapHelper = LinearSnapHelper()
+        snapHelper.attachToRecyclerView(recyclerView)
     }
 
     /**
-     * Scaling runs after super so it reads child positions from the finished pass; q0 and s0
+     * Scaling runs after super so it reads child positions from the finished pass; the scroll methods
      * likewise scale after super and return its value unchanged.
      */
-    override fun f0(recycler: RecyclerView.r?, state: RecyclerView.w_2) {
-        super.f0(recycler, state)
-        updateItemScale(p)
+    override fun onLayoutChildren(recycler: RecyclerView.Recycler?, state: RecyclerView.State?) {
+        super.onLayoutChildren(recycler, state)
+        updateItemScale(orientation)
     }
 
-    override fun q0(dx: Int, recycler: RecyclerView.r?, state: RecyclerView.w_2?): Int {
-        val d = super.q0(dx, recycler, state)
-        updateItemScale(p)
+    override fun scrollHorizontallyBy(dx: Int, recycler: RecyclerView.Recycler?, state: RecyclerView.State?): Int {
+        val d = super.scrollHorizontallyBy(dx, recycler, state)
+        updateItemScale(orientation)
         return d
     }
 
-    override fun s0(dy: Int, recycler: RecyclerView.r?, state: RecyclerView.w_2?): Int {
-        val d = super.s0(dy, recycler, state)
-        updateItemScale(p)
+    override fun scrollVerticallyBy(dy: Int, recycler: RecyclerView.Recycler?, state: RecyclerView.State?): Int {
+        val d = super.scrollVerticallyBy(dy, recycler, state)
+        updateItemScale(orientation)
         return d
     }
 
@@ -141,25 +141,25 @@ class WPSliderManager(
     fun updateItemScale(orientation: Int) {
         if(scaleEnabled){
             var scale: Float
-            val maxDistance = if (orientation == VERTICAL) o/ 2f else n / 2f
+            val maxDistance = if (orientation == VERTICAL) height / 2f else width / 2f
             val mid = maxDistance
-            for (i in 0 until w()) {
-                val child = v(i)
-                // Null results from v(i) are skipped.
+            for (i in 0 until childCount) {
+                val child = getChildAt(i)
+                // Null results from getChildAt(i) are skipped.
                 if (child != null) {
                     val start: Int
                     val end: Int
                     if (orientation == VERTICAL) {
-                        start = RecyclerView.l_2.D(child)
-                        end = RecyclerView.l_2.z(child)
+                        start = getDecoratedTop(child)
+                        end = getDecoratedBottom(child)
                     } else {
-                        start = RecyclerView.l_2.B(child)
-                        end = RecyclerView.l_2.C(child)
+                        start = getDecoratedLeft(child)
+                        end = getDecoratedRight(child)
                     }
                     val center = (start + end) / 2f
                     val distance = mid - center
                     // Scale shrinks with the distance from the middle relative to the full size
-                    scale = 1f - sqrt(abs(distance) / (if (orientation == VERTICAL) o else n)) * 0.66f
+                    scale = 1f - sqrt(abs(distance) / (if (orientation == VERTICAL) height else width)) * 0.66f
                     // For a LinearLayout only its direct TextView children are scaled; the layout
                     // itself and any other children keep their scale.
                     if (child is LinearLayout) {

@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings as ViewLookup
  */
 class AskingWeightActivity : BaseActivity() {
     lateinit var binding : FormBinding
-    var isPoundsSelected = false
+    @JvmField var isPoundsSelected = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

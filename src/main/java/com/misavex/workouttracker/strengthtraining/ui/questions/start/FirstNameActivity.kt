@@ -1,6 +1,6 @@
 package com.misavex.workouttracker.strengthtraining.ui.questions.start
 
-import adapters.OnboardingClickListener
+import app.adapters.OnboardingClickListener
 import base.BaseActivity
 import layout.FirstNameBinding
 
@@ -18,6 +18,10 @@ class FirstNameActivity : BaseActivity() {
 
     private fun initClicks() {
         binding.button.setOnClickListener(OnboardingClickListener(2, this))
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 
 }

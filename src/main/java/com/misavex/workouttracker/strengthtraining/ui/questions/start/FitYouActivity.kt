@@ -1,6 +1,6 @@
 package com.misavex.workouttracker.strengthtraining.ui.questions.start
 
-import actions.ClickDispatcher
+import app.ui.clicks.ClickDispatcher
 import android.os.Bundle
 import base.BaseActivity
 import app.clicks.ClickHandler
@@ -16,9 +16,9 @@ class FitYouActivity : BaseActivity() {
      * Three separate flags, all false at creation; nothing here keeps more than one from being
      * true.
      */
-    var notVeryFitSelected = false
-    var fitSelected = false
-    var veryFitSelected = false
+    @JvmField var secondOptionSelected = false // not very fit
+    @JvmField var isFirstOptionSelected = false // fit
+    @JvmField var fitSelected = false // very fit
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,5 +36,10 @@ class FitYouActivity : BaseActivity() {
         binding.button.setOnClickListener(ClickHandler(4, this))
     }
 
+    companion object {
+        const val classInit = 0
+        const val INIT_MARKER = 0
+        const val CLASS_INIT = 0
+    }
 
 }

@@ -2,9 +2,9 @@ package com.misavex.workouttracker.strengthtraining.ui.questions.start
 
 import android.os.Bundle
 import base.BaseActivity
-import clicks.ClickDispatcher
-import clicks.OptionTapListener
-import clicks.SelectionClickListener
+import app.clicks.ClickDispatcher
+import app.clicks.OptionClickListener3 as OptionTapListener
+import app.clicks.ClickDispatcher3 as SelectionClickListener
 import app.layout.GenderBinding
 
 class GenderActivity : BaseActivity() {
@@ -14,8 +14,8 @@ class GenderActivity : BaseActivity() {
     /**
      * Both start false; being separate flags, neither or both may be true.
      */
-    var maleSelected = false
-    var femaleSelected = false
+    @JvmField var maleSelected = false
+    @JvmField var femaleSelected = false
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -32,5 +32,8 @@ class GenderActivity : BaseActivity() {
         binding.button.setOnClickListener(ClickDispatcher(4, this))
     }
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 
 }

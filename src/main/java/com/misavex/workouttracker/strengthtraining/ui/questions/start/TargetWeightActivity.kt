@@ -5,13 +5,15 @@ import android.view.View
 import base.BaseActivity
 import com.misavex.workouttracker.strengthtraining.R
 import app.layout.ActivityTargetWeightBinding
+import app.adapters.OnboardingClickListener
 
 class TargetWeightActivity : BaseActivity() {
     
-    private lateinit var binding: ActivityTargetWeightBinding
+    lateinit var binding: ActivityTargetWeightBinding
     
     companion object {
         const val DEFAULT_INDEX = 0
+        const val classInit = 0
     }
     
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
@@ -33,9 +35,9 @@ class TargetWeightActivity : BaseActivity() {
     
    
         
-        // Opens QuestionsActivity without passing the chosen unit.
+        // Saves the target weight and opens TypicalDayLookActivity; a blank field is refused.
         binding.btnNext.setOnClickListener {
-           startActivity(Intent(this, QuestionsActivity::class.java))
+           OnboardingClickListener(5, this).onClick(it)
         }
     }
 }

@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import base.BaseActivity
 import app.layout.GridBinding
 import app.clicks.ClickDispatcher2
-import clicks.OnboardingClickListener
+import app.clicks.OnboardingClickListener
 import app.clicks.OptionClickListener2
 import com.misavex.workouttracker.strengthtraining.R
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
-import presses.NextClickListener
+import app.adapters.OnboardingClickListener as NextClickListener
 import androidx.viewbinding.ViewBindings as ViewLookup
 
 class WeightGoalActivity : BaseActivity() {
@@ -23,9 +23,9 @@ class WeightGoalActivity : BaseActivity() {
      * UninitializedPropertyAccessException.
      */
     lateinit var binding: GridBinding
-    var isNavigating = false
-    var isAnimating = false
-    var hasSavedState = false
+    @JvmField var navigating = false
+    @JvmField var isAnimating = false
+    @JvmField var hasSavedState = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -71,12 +71,17 @@ class WeightGoalActivity : BaseActivity() {
         setContentView(root)
 
         // Runs after binding is assigned; each listener gets a fixed code, and
-        // OnboardingClickListener takes the activity before the code.
+        // ClickDispatcher2 takes the activity before the code.
         binding.run {
-            rowThree.setOnClickListener(ClickDispatcher2(7, this@WeightGoalActivity))
-            rowFour.setOnClickListener(OnboardingClickListener(this@WeightGoalActivity, 7))
+            rowThree.setOnClickListener(OnboardingClickListener(7, this@WeightGoalActivity))
+            rowFour.setOnClickListener(ClickDispatcher2(this@WeightGoalActivity, 7))
             rowTwo.setOnClickListener(OptionClickListener2(6, this@WeightGoalActivity))
             button.setOnClickListener(NextClickListener(6, this@WeightGoalActivity))
         }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+        const val DEFAULT_VALUE = 0
     }
 }

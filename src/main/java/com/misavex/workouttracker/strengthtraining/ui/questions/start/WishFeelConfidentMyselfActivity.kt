@@ -20,7 +20,8 @@ class WishFeelConfidentMyselfActivity : BaseActivity() {
 
     lateinit var binding: ActivityWishFeelConfidentMyselfBinding
     var isAnimating = false
-    var hasSavedState = false
+    @JvmField var hasSavedState = false
+    @JvmField var isFirstOptionSelected = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // No parent at inflation; the root's layout params apply only once setContentView attaches
@@ -67,5 +68,10 @@ class WishFeelConfidentMyselfActivity : BaseActivity() {
             clNo.setOnClickListener(ClickDispatcher(6, this@WishFeelConfidentMyselfActivity))
             button.setOnClickListener(ViewClickListener(7, this@WishFeelConfidentMyselfActivity))
         }
+    }
+
+    companion object {
+        const val classInit = 0
+        const val CLASS_INIT = 0
     }
 }
