@@ -1,6 +1,7 @@
 package app.wheelpicker;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,7 +89,7 @@ public final class WheelPickerAdapter extends RecyclerView.Adapter<RecyclerView.
         }
         textView.setLayoutParams(layoutParams);
         textView.setText(this.properties.itemsList.get(i));
-        textView.setTextSize(this.properties.itemsTxtSize);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.properties.itemsTxtSize);
         int textStyle = this.properties.itemsTextStyle;
         // A style of 0 means none is applied. The appearance is set before the color, alpha and
         // typeface calls so that those override it.
