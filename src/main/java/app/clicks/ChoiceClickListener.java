@@ -108,10 +108,10 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Tapping the option that is already selected returns without redrawing. Only a
                 // change of selection restyles the rows.
-                if (activity.selection != 1) {
+                if (activity.selectedOption != 1) {
                     // The selection is written before any binding is read. If binding is still
                     // null, the field already holds the new value when the exception escapes.
-                    activity.selection = 1;
+                    activity.selectedOption = 1;
                     AnyBadHabitBinding layoutFiveBinding = activity.binding;
                     if (layoutFiveBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -457,10 +457,10 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 MotivatedToStartActivity activity = (MotivatedToStartActivity)target;
                 int defaultOption = MotivatedToStartActivity.DEFAULT_OPTION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // The value this listener writes is 3, so a tap while selection already equals 3
-                // is ignored.
-                if (activity.selection != 3) {
-                    activity.selection = 3;
+                // The value this listener writes is 3, so a tap while selectedOption already
+                // equals 3 is ignored.
+                if (activity.selectedOption != 3) {
+                    activity.selectedOption = 3;
                     WalkDailyBinding layoutTwoBinding = activity.binding;
                     if (layoutTwoBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

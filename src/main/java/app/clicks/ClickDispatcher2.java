@@ -76,11 +76,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // The guard makes a repeat click on the current choice a no-op, so the views are
                 // not reset again. Choice code 5 belongs to the optionOne card here, and options
                 // two to five are reset.
-                if (activity.selectedIndex != 5) {
-                    activity.selectedIndex = 5;
+                if (activity.selectedOption != 5) {
+                    activity.selectedOption = 5;
                     // The binding is re-read and null-checked before every view access. The throw
                     // never returns, so an unset binding stops the click at the first access,
-                    // after selectedIndex has already been changed.
+                    // after selectedOption has already been changed.
                     AnyBadHabitBinding binding = activity.binding;
                     if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                     // The selected look is bg_selected_options, a white label and ic_checked. The

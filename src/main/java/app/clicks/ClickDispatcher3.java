@@ -88,9 +88,9 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 int i = ComingSoonFragment.DEFAULT_FLAGS;
 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                // Runs before the beginner tab is highlighted, so whatever updateUi draws is
+                // Runs before the beginner tab is highlighted, so whatever resetSelection draws is
                 // overridden by the selected background set next.
-                fragment.updateUi();
+                fragment.resetSelection();
                 WalkDailyBinding walkDailyBinding = fragment.binding;
                 // Throws NullPointerException if the fragment's view binding is gone, for example
                 // after its view was destroyed. The same holds for the second read below.

@@ -227,8 +227,8 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(oftenFeelStressedActivity, "this$0");
                 // Same pattern for option 2: the second option is highlighted, and the third and
                 // first are reset.
-                if (oftenFeelStressedActivity.selectedOption != 2) {
-                    oftenFeelStressedActivity.selectedOption = 2;
+                if (oftenFeelStressedActivity.selectedIndex != 2) {
+                    oftenFeelStressedActivity.selectedIndex = 2;
                     OftenFeelStressedBinding oftenFeelStressedBinding = oftenFeelStressedActivity.binding;
                     if (oftenFeelStressedBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

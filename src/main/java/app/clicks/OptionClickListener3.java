@@ -94,8 +94,9 @@ public final class OptionClickListener3 implements View.OnClickListener {
                 ComingSoonFragment comingSoonFragment = (ComingSoonFragment) target;
                 int defaultFlags = ComingSoonFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(comingSoonFragment, "this$0");
-                // T() runs before the intermediate option is highlighted and the list is replaced.
-                comingSoonFragment.T();
+                // resetSelection() runs before the intermediate option is highlighted and the list
+                // is replaced.
+                comingSoonFragment.resetSelection();
                 WalkDailyBinding walkDailyBinding = comingSoonFragment.binding;
                 // Throws NullPointerException if the fragment's binding is null at click time. The
                 // binding is read again after this call and checked again.

@@ -330,8 +330,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 TypicalDayLookBinding typicalDayLookBinding = null;
                 // Same toggle pattern as the option-1 screens, but for option 4. Selecting option
                 // 4 clears rows 1 to 3, and deselecting resets only row 4.
-                if (typicalDayLookActivity.isFirstOptionSelected) {
-                    typicalDayLookActivity.isFirstOptionSelected = false;
+                if (typicalDayLookActivity.homeInactiveSelected) {
+                    typicalDayLookActivity.homeInactiveSelected = false;
                     TypicalDayLookBinding typicalDayLookBinding2 = typicalDayLookActivity.binding;
                     if (typicalDayLookBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -354,7 +354,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     typicalDayLookBinding.ivCheck4.setImageDrawable((Drawable) null);
                     return;
                 }
-                typicalDayLookActivity.isFirstOptionSelected = true;
+                typicalDayLookActivity.homeInactiveSelected = true;
                 TypicalDayLookBinding typicalDayLookBinding5 = typicalDayLookActivity.binding;
                 if (typicalDayLookBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

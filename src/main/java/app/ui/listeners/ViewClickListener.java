@@ -267,10 +267,10 @@ public final class ViewClickListener implements View.OnClickListener {
 				int i6 = OftenFeelStressedActivity.CLASS_INIT;
 				OftenFeelStressedActivity oftenFeelStressedActivity = (OftenFeelStressedActivity) target;
 				Intrinsics.checkNotNullParameter(oftenFeelStressedActivity, "this$0");
-				// Here selectedOption 1 goes with the third option row. A repeated click is
+				// Here selectedIndex 1 goes with the third option row. A repeated click is
 				// ignored, and there is no deselect path.
-				if (oftenFeelStressedActivity.selectedOption != 1) {
-					oftenFeelStressedActivity.selectedOption = 1;
+				if (oftenFeelStressedActivity.selectedIndex != 1) {
+					oftenFeelStressedActivity.selectedIndex = 1;
 					OftenFeelStressedBinding oftenFeelStressedBinding = oftenFeelStressedActivity.binding;
 					if (oftenFeelStressedBinding == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -336,8 +336,8 @@ public final class ViewClickListener implements View.OnClickListener {
 				Intrinsics.checkNotNullParameter(typicalDayLookActivity, "this$0");
 				// The second option toggles. Deselecting touches only its own row and leaves the
 				// other three rows as they were.
-				if (typicalDayLookActivity.secondOptionSelected) {
-					typicalDayLookActivity.secondOptionSelected = false;
+				if (typicalDayLookActivity.mostlyFootSelected) {
+					typicalDayLookActivity.mostlyFootSelected = false;
 					TypicalDayLookBinding typicalDayLookBinding = typicalDayLookActivity.binding;
 					if (typicalDayLookBinding == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -360,7 +360,7 @@ public final class ViewClickListener implements View.OnClickListener {
 				}
 				// Selecting the second option clears the first, third and fourth rows. This case
 				// handles four rows, where the FitYou case handles three.
-				typicalDayLookActivity.secondOptionSelected = true;
+				typicalDayLookActivity.mostlyFootSelected = true;
 				TypicalDayLookBinding typicalDayLookBinding4 = typicalDayLookActivity.binding;
 				if (typicalDayLookBinding4 == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("binding");

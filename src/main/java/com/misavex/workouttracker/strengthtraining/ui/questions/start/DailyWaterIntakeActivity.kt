@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings as ViewLookup
  */
 class DailyWaterIntakeActivity : BaseActivity() {
     lateinit var binding: GridBinding
-    var glassCount = 1
+    @JvmField var glassCount = DEFAULT_OPTION
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

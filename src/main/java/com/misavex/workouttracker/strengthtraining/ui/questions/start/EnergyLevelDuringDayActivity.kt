@@ -2,9 +2,9 @@ package com.misavex.workouttracker.strengthtraining.ui.questions.start
 
 import android.os.Bundle
 import base.BaseActivity
-import clicks.ActionClickListener
-import clicks.ChoiceClickListener
-import clicks.OnboardingClickListener
+import app.clicks.OptionClickListener2 as ActionClickListener
+import app.clicks.ClickDispatcher2 as ChoiceClickListener
+import app.clicks.OnboardingClickListener
 import app.clicks.OptionClickListener
 import app.layout.EnergyLevelDuringDayBinding
 
@@ -17,10 +17,10 @@ class EnergyLevelDuringDayActivity : BaseActivity() {
     /**
      * Starts at DEFAULT_VALUE, 0, until something assigns it.
      */
-    var selectedOption = DEFAULT_VALUE
+    @JvmField var selectedOption = DEFAULT_VALUE
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -4,20 +4,21 @@ import android.content.Intent
 import base.BaseActivity
 import com.misavex.workouttracker.strengthtraining.R
 import app.layout.OftenFeelStressedBinding
+import app.clicks.OptionClickListener3
 
 /**
  * Question screen with three exclusive options. Tapping any option marks it and opens
- * QuestionBetFasterActivity straight away.
+ * MotivatesYouMostActivity straight away, through OptionClickListener3.
  */
 class OftenFeelStressedActivity : BaseActivity() {
     
-    private lateinit var binding: OftenFeelStressedBinding
+    lateinit var binding: OftenFeelStressedBinding
     
     /**
      * Holds the tapped option: 0, 1 or 2 in the order of the handlers below. Before any tap it
      * holds DEFAULT_INDEX.
      */
-    private var selectedIndex = DEFAULT_INDEX
+    @JvmField var selectedIndex = DEFAULT_INDEX
     
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,7 +33,7 @@ class OftenFeelStressedActivity : BaseActivity() {
             binding.ivNotMuchAllChecked.setImageResource(R.drawable.ic_filed_select)
             binding.ivFewTimesWeekChecked.setImageResource(R.drawable.ic_not_check)
             binding.ivMultipleTimesDayChecked.setImageResource(R.drawable.ic_not_check)
-            startActivity(Intent(this, QuestionBetFasterActivity::class.java))
+            OptionClickListener3(6, this).onClick(it)
         }
 
         binding.clFewTimesWeek.setOnClickListener {
@@ -40,7 +41,7 @@ class OftenFeelStressedActivity : BaseActivity() {
             binding.ivNotMuchAllChecked.setImageResource(R.drawable.ic_not_check)
             binding.ivFewTimesWeekChecked.setImageResource(R.drawable.ic_filed_select)
             binding.ivMultipleTimesDayChecked.setImageResource(R.drawable.ic_not_check)
-            startActivity(Intent(this, QuestionBetFasterActivity::class.java))
+            OptionClickListener3(6, this).onClick(it)
         }
 
         binding.clMultipleTimesDay.setOnClickListener {
@@ -48,17 +49,19 @@ class OftenFeelStressedActivity : BaseActivity() {
             binding.ivNotMuchAllChecked.setImageResource(R.drawable.ic_not_check)
             binding.ivFewTimesWeekChecked.setImageResource(R.drawable.ic_not_check)
             binding.ivMultipleTimesDayChecked.setImageResource(R.drawable.ic_filed_select)
-            startActivity(Intent(this, QuestionBetFasterActivity::class.java))
+            OptionClickListener3(6, this).onClick(it)
         }
 
         // Next opens the same screen even when no option was tapped.
         binding.btnNext.setOnClickListener {
-            startActivity(Intent(this, QuestionBetFasterActivity::class.java))
+            OptionClickListener3(6, this).onClick(it)
         }
 
 
     }
     companion object {
         const val DEFAULT_INDEX = 0
+        const val INIT_MARKER = 0
+        const val CLASS_INIT = 0
     }
 }

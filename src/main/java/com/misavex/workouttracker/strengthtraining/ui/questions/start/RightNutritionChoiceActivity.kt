@@ -3,10 +3,11 @@ package com.misavex.workouttracker.strengthtraining.ui.questions.start
 import android.content.Intent
 import base.BaseActivity
 import databinding.RightNutritionChoiceBinding
+import app.clicks.ClickDispatcher
 
 /**
- * The only action set here is Next. It opens RelateFollowingStatementActivity and leaves this
- * screen on the back stack.
+ * The only action set here is Next. It opens DailyWaterIntakeActivity through ClickDispatcher and
+ * finishes this screen.
  */
 class RightNutritionChoiceActivity : BaseActivity() {
     
@@ -22,7 +23,7 @@ class RightNutritionChoiceActivity : BaseActivity() {
         setContentView(binding.root)
         
         binding.btnNext.setOnClickListener {
-           startActivity(Intent(this, RelateFollowingStatementActivity::class.java))
+           ClickDispatcher(6, this).onClick(it)
         }
         
     }

@@ -10,13 +10,13 @@ import app.layout.SleepEveryNightBinding
  * OftenFeelStressedActivity.
  */
 class SleepEveryNightActivity : BaseActivity() {
-    private lateinit var binding: SleepEveryNightBinding
+    lateinit var binding: SleepEveryNightBinding
     
     /**
      * 0 is cl78Hours, 1 cl67Hours, 2 clLess6Hours and 3 clMoreThan8Hours. It holds DEFAULT_INDEX
      * until a tap.
      */
-    private var selectedIndex = DEFAULT_INDEX
+    @JvmField var selectedIndex = DEFAULT_INDEX
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
         binding = SleepEveryNightBinding.inflate(layoutInflater)

@@ -24,10 +24,10 @@ class TypicalDayLookActivity : BaseActivity() {
      * time the activity is created, since they are not written to or read from the saved instance
      * state.
      */
-    private var mostlySeatedSelected = false
-    private var mostlyFootSelected = false
-    private var workingActiveSelected = false
-    private var homeInactiveSelected = false
+    @JvmField var mostlySeatedSelected = false
+    @JvmField var mostlyFootSelected = false
+    @JvmField var workingActiveSelected = false
+    @JvmField var homeInactiveSelected = false
 
     /**
      * Assigned in onCreate only after every required view is found. checkedItem and the listeners
@@ -242,5 +242,10 @@ class TypicalDayLookActivity : BaseActivity() {
             button.setBackgroundResource(R.drawable.radius_blue)
             button.isEnabled = true
         }
+    }
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
+        const val CLASS_INIT = 0
     }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import base.BaseActivity
 import app.layout.WalkDailyBinding
+import app.clicks.OptionClickListener
 import com.misavex.workouttracker.strengthtraining.R
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
@@ -14,16 +15,18 @@ import com.google.android.material.textview.MaterialTextView
 import androidx.viewbinding.ViewBindings as ViewLookup
 
 /**
- * Question screen whose Next button opens WorkedWithTrainerActivity. The choice is not put in the
+ * Question screen whose Next button opens AnyBadHabitActivity. The choice is not put in the
  * Intent.
  */
 class WalkDailyActivity : BaseActivity() {
 
     /**
-     * A single flag drives all three rows. It starts false on every creation and is not kept in
-     * the saved instance state.
+     * One flag per row; the click handlers keep at most one of them true. They start false on
+     * every creation and are not kept in the saved instance state.
      */
-    private var lessOneHourSelected = false
+    @JvmField var lessOneHourSelected = false
+    private var oneTwoHoursSelected = false
+    private var moreTwoHoursSelected = false
 
     /**
      * Assigned in onCreate only after all required views are found. checkedData reads it, so the
@@ -110,22 +113,28 @@ class WalkDailyActivity : BaseActivity() {
                                                                 // changes the flag, so repeated taps skip the
                                                                 // redraw.
                                                                 binding.clMoreTwoHours.setOnClickListener {
-                                                                    if (!lessOneHourSelected) {
-                                                                        lessOneHourSelected = true
+                                                                    if (!moreTwoHoursSelected) {
+                                                                        lessOneHourSelected = false
+                                                                        oneTwoHoursSelected = false
+                                                                        moreTwoHoursSelected = true
                                                                         checkedData()
                                                                     }
                                                                 }
 
                                                                 binding.clOneTwoHours.setOnClickListener {
-                                                                    if (lessOneHourSelected) {
+                                                                    if (!oneTwoHoursSelected) {
                                                                         lessOneHourSelected = false
+                                                                        oneTwoHoursSelected = true
+                                                                        moreTwoHoursSelected = false
                                                                         checkedData()
                                                                     }
                                                                 }
 
                                                                 binding.clLessOneHour.setOnClickListener {
-                                                                    if (lessOneHourSelected) {
-                                                                        lessOneHourSelected = false
+                                                                    if (!lessOneHourSelected) {
+                                                                        lessOneHourSelected = true
+                                                                        oneTwoHoursSelected = false
+                                                                        moreTwoHoursSelected = false
                                                                         checkedData()
                                                                     }
                                                                 }
@@ -135,10 +144,7 @@ class WalkDailyActivity : BaseActivity() {
                                                                 // lambda converted to OnClickListener has no
                                                                 // receiver of its own.
                                                                 binding.button.setOnClickListener {
-                                                                    val intent = Intent(
-                                                                        this@WalkDailyActivity, WorkedWithTrainerActivity::class.java
-                                                                    )
-                                                                    startActivity(intent)
+                                                                    OptionClickListener(this@WalkDailyActivity, 6).onClick(it)
                                                                 }
                                                                 // The only path that skips the throw.
                                                                 return
@@ -180,16 +186,20 @@ class WalkDailyActivity : BaseActivity() {
                 ivLessOneHourChecked.visibility = View.GONE
                 tvLessOneHour.setTextColor(getColor(R.color.body_color))
 
-                ivMoreTwoHoursChecked.visibility = View.VISIBLE
-                tvMoreTwoHours.setTextColor(getColor(R.color.title_color))
+                ivMoreTwoHoursChecked.visibility = if (moreTwoHoursSelected) View.VISIBLE else View.GONE
+                tvMoreTwoHours.setTextColor(getColor(if (moreTwoHoursSelected) R.color.title_color else R.color.body_color))
 
-                ivOneTwoHoursChecked.visibility = View.VISIBLE
-                tvOneTwoHours.setTextColor(getColor(R.color.title_color))
+                ivOneTwoHoursChecked.visibility = if (oneTwoHoursSelected) View.VISIBLE else View.GONE
+                tvOneTwoHours.setTextColor(getColor(if (oneTwoHoursSelected) R.color.title_color else R.color.body_color))
             }
             // Enables Next and applies radius_blue on every redraw. Nothing in this class disables
             // it again.
             button.setBackgroundResource(R.drawable.radius_blue)
             button.isEnabled = true
         }
+    }
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
     }
 }
