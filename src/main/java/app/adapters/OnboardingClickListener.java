@@ -343,8 +343,8 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter((MotivatesYouMostActivity) target, "this$0");
                 // A click while 5 is already selected does nothing. The field is written first,
                 // before the views.
-                if (((MotivatesYouMostActivity) target).selection != 5) {
-                    ((MotivatesYouMostActivity) target).selection = 5;
+                if (((MotivatesYouMostActivity) target).selectedOption != 5) {
+                    ((MotivatesYouMostActivity) target).selectedOption = 5;
                     MotivatesYouMostBinding binding = ((MotivatesYouMostActivity) target).binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -241,8 +241,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 5: { MotivatesYouMostActivity activity = (MotivatesYouMostActivity) target; int index = MotivatesYouMostActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Code 3 selects optionOne, and the other five of the six cards are reset.
-                if (activity.selectedIndex != 3) {
-                    activity.selectedIndex = 3;
+                if (activity.selectedOption != 3) {
+                    activity.selectedOption = 3;
                     MotivatesYouMostBinding binding = activity.binding;
                     if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding.optionOneCard.setBackground(activity.getResources().getDrawable(R.drawable.bg_selected_options, null));

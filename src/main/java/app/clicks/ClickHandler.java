@@ -174,13 +174,13 @@ public final class ClickHandler implements View.OnClickListener {
                         throw null;
                     }
                     ((MaterialTextView) formBinding6.thirdOptionText).setTextColor(longReadyCommitActivity.getResources().getColor(R.color.white, null));
-                    // The check icon of the third option is emailInput, cast to ImageView.
+                    // The check icon of the third option, cast to ImageView.
                     FormBinding formBinding7 = longReadyCommitActivity.binding;
                     if (formBinding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageView) formBinding7.emailInput).setImageDrawable(longReadyCommitActivity.getResources().getDrawable(R.drawable.ic_checked, null));
+                    ((ImageView) formBinding7.thirdOptionCheck).setImageDrawable(longReadyCommitActivity.getResources().getDrawable(R.drawable.ic_checked, null));
                     FormBinding formBinding8 = longReadyCommitActivity.binding;
                     if (formBinding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -204,7 +204,8 @@ public final class OptionClickListener2 implements View.OnClickListener {
                activity.selection = 6;
                activity.binding.option1Container.setBackground(activity.getResources().getDrawable(R.drawable.bg_selected_options, null));
                activity.binding.option1Label.setTextColor(activity.getResources().getColor(R.color.white, null));
-               activity.binding.option1Icon.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_checked, null));
+               // The icons are numbered as in OptionClickListener, where this row is 6.
+               activity.binding.option6Icon.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_checked, null));
 
                activity.binding.option2Container.setBackground(activity.getResources().getDrawable(R.drawable.bg_options, null));
                activity.binding.option2Label.setTextColor(activity.getResources().getColor(R.color.secondary, null));
@@ -224,7 +225,7 @@ public final class OptionClickListener2 implements View.OnClickListener {
 
                activity.binding.option6Container.setBackground(activity.getResources().getDrawable(R.drawable.bg_options, null));
                activity.binding.option6Label.setTextColor(activity.getResources().getColor(R.color.secondary, null));
-               activity.binding.option6Icon.setImageDrawable(null);
+               activity.binding.option1Icon.setImageDrawable(null);
 
                activity.binding.option7Container.setBackground(activity.getResources().getDrawable(R.drawable.bg_options, null));
                activity.binding.option7Label.setTextColor(activity.getResources().getColor(R.color.secondary, null));
@@ -236,11 +237,12 @@ public final class OptionClickListener2 implements View.OnClickListener {
             MotivatesYouMostActivity activity = (MotivatesYouMostActivity) target;
             // Same pattern with the value 4 over six options: option 1 is marked, options 2
             // through 6 are reset, and a repeat click changes nothing.
-            if (activity.selected != 4) {
-               activity.selected = 4;
+            if (activity.selectedOption != 4) {
+               activity.selectedOption = 4;
                activity.binding.option1Container.setBackground(activity.getResources().getDrawable(R.drawable.bg_selected_options, null));
                activity.binding.option1Label.setTextColor(activity.getResources().getColor(R.color.white, null));
-               activity.binding.option1Icon.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_checked, null));
+               // The icons are numbered as in OptionClickListener, where this row is 4.
+               activity.binding.option4Icon.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_checked, null));
 
                activity.binding.option2Container.setBackground(activity.getResources().getDrawable(R.drawable.bg_options, null));
                activity.binding.option2Label.setTextColor(activity.getResources().getColor(R.color.secondary, null));
@@ -252,7 +254,7 @@ public final class OptionClickListener2 implements View.OnClickListener {
 
                activity.binding.option4Container.setBackground(activity.getResources().getDrawable(R.drawable.bg_options, null));
                activity.binding.option4Label.setTextColor(activity.getResources().getColor(R.color.secondary, null));
-               activity.binding.option4Icon.setImageDrawable(null);
+               activity.binding.option1Icon.setImageDrawable(null);
 
                activity.binding.option5Container.setBackground(activity.getResources().getDrawable(R.drawable.bg_options, null));
                activity.binding.option5Label.setTextColor(activity.getResources().getColor(R.color.secondary, null));

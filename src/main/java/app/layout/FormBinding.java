@@ -31,6 +31,22 @@ public final class FormBinding {
     public final TextView optionTwo;
     public final View optionGroup;
     public final MaterialTextView titleText;
+    /**
+     * Second layout (activity_long_ready_commit) under the names that its screen and its click
+     * handlers read: rows at least a month, at least 3 months, at least a year. ClickDispatcher
+     * numbers them 2, 1, 3 (layoutOptionN/tvOptionN/ivCheckN); ClickHandler and
+     * ViewClickListener call them first, third, second. Null in the first layout.
+     */
+    public final MaterialButton btnNext;
+    public final ConstraintLayout clAtLeastMonth, layoutOption2, firstOptionLayout;
+    public final ConstraintLayout clAtLeast3Months, layoutOption1, thirdOptionLayout;
+    public final ConstraintLayout clAtLeastYear, layoutOption3, secondOptionLayout;
+    public final MaterialTextView tvOption2, firstOptionText;
+    public final MaterialTextView tvOption1, thirdOptionText;
+    public final MaterialTextView tvOption3, secondOptionText;
+    public final ImageView ivCheck2, firstOptionCheck;
+    public final ImageView ivCheck1, thirdOptionCheck;
+    public final ImageView ivCheck3, secondOptionCheck;
 
     /**
      * First layout: text inputs, LinearLayout sections and radio buttons in a RadioGroup. The root
@@ -63,6 +79,12 @@ public final class FormBinding {
         this.optionTwo = optionTwo;
         this.optionGroup = optionGroup;
         this.titleText = titleText;
+        this.btnNext = null;
+        this.clAtLeastMonth = layoutOption2 = firstOptionLayout = null;
+        this.clAtLeast3Months = layoutOption1 = thirdOptionLayout = null;
+        this.clAtLeastYear = layoutOption3 = secondOptionLayout = null;
+        this.tvOption2 = firstOptionText = tvOption1 = thirdOptionText = tvOption3 = secondOptionText = null;
+        this.ivCheck2 = firstOptionCheck = ivCheck1 = thirdOptionCheck = ivCheck3 = secondOptionCheck = null;
     }
 
     /**
@@ -99,5 +121,15 @@ public final class FormBinding {
         this.optionOne = optionOne;
         this.optionTwo = optionTwo;
         this.optionGroup = optionGroup;
+        this.btnNext = actionButton;
+        this.clAtLeastMonth = layoutOption2 = firstOptionLayout = panelTwo;
+        this.clAtLeast3Months = layoutOption1 = thirdOptionLayout = panelOne;
+        this.clAtLeastYear = layoutOption3 = secondOptionLayout = panelThree;
+        this.tvOption2 = firstOptionText = optionOne;
+        this.tvOption1 = thirdOptionText = titleText;
+        this.tvOption3 = secondOptionText = optionTwo;
+        this.ivCheck2 = firstOptionCheck = emailInput;
+        this.ivCheck1 = thirdOptionCheck = avatar;
+        this.ivCheck3 = secondOptionCheck = sectionA;
     }
 }

@@ -220,4 +220,8 @@ public class TapHoldUpButton extends View {
     public void setOnButtonClickListener(HoldListener listener) {
         this.listener = listener;
     }
+
+    public void setHoldEnabled(boolean holdEnabled) {
+        this.holdEnabled = holdEnabled;
+    }
 }

@@ -49,13 +49,13 @@ class CommitmentActivity : BaseActivity() {
 
             // Enable holding and set the click listener
             binding.tapButton.setHoldEnabled(true)
-            binding.tapButton.setOnButtonClickListener(object : TapHoldUpButton.OnButtonClickListener {
+            binding.tapButton.setOnButtonClickListener(object : TapHoldUpButton.HoldListener {
                 // Hold and release are ignored; only a tap moves on.
-                override fun onHold() {}
+                override fun onHoldStarted() {}
 
-                override fun onRelease() {  }
+                override fun onHoldReleased() {  }
 
-                override fun onTap() {
+                override fun onTapReleased() {
                     startActivity(Intent(this@CommitmentActivity, HearAboutFitnessActivity::class.java))
                     // Closes this screen so Back from the next one does not return here.
                     finish()

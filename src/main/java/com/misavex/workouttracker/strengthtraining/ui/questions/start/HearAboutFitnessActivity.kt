@@ -9,7 +9,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import app.layout.HearAboutFitnessBinding
-import app.answers.AnswerClickListener
+import app.adapters.OnboardingClickListener as AnswerClickListener
 import base.BaseActivity
 import app.clicks.ChoiceClickListener
 import app.clicks.ClickDispatcher2
@@ -32,7 +32,7 @@ class HearAboutFitnessActivity : BaseActivity()
      * Starts at defaultCode, which is 0. Nothing in this class writes it again, but every listener
      * receives the activity itself.
      */
-    var selection = defaultCode
+    @JvmField var selection = defaultCode
 
     override fun onCreate(savedInstanceState: Bundle?)
     {
@@ -133,5 +133,13 @@ class HearAboutFitnessActivity : BaseActivity()
         // getter.
         @JvmField
         val defaultCode = 0
+        // Read by the click handlers: ChoiceClickListener case 3, ClickDispatcher2 case 4 and
+        // ViewClickDispatcher case 1
+        @JvmField
+        val DEFAULT_OPTION = 0
+        @JvmField
+        val DEFAULT_CODE = 0
+        @JvmField
+        val classInit = 0
     }
 }

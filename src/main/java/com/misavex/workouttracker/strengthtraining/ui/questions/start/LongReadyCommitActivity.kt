@@ -26,7 +26,7 @@ class LongReadyCommitActivity : BaseActivity()
     /**
      * Starts at 0 via defaultCode. Nothing in this class writes it again.
      */
-    var selection = defaultCode
+    @JvmField var selectedOption = defaultCode
 
     override fun onCreate(savedInstanceState: Bundle?)
     {
@@ -91,5 +91,13 @@ class LongReadyCommitActivity : BaseActivity()
     {
         @JvmField
         val defaultCode = 0
+        // Read by the click handlers: ClickHandler case 5, ClickDispatcher3 case 5 and
+        // ViewClickListener case 4
+        @JvmField
+        val INIT_MARKER = 0
+        @JvmField
+        val DEFAULT_FLAGS = 0
+        @JvmField
+        val CLASS_INIT = 0
     }
 }

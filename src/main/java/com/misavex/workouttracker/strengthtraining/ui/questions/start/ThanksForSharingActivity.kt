@@ -2,10 +2,12 @@ package com.misavex.workouttracker.strengthtraining.ui.questions.start
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import base.BaseActivity
 import app.layout.ButtonBinding
+import app.listeners.ViewClickDispatcher
 import com.misavex.workouttracker.strengthtraining.R
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
@@ -13,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView
 import androidx.viewbinding.ViewBindings as ViewLookup
 
 /**
- * Start-flow screen with one action: the Next button opens ReviewActivity.
+ * Start-flow screen with one action: the Next button ends the questionnaire and opens the main screen.
  */
 class ThanksForSharingActivity : BaseActivity() {
 
@@ -48,13 +50,7 @@ class ThanksForSharingActivity : BaseActivity() {
                                 binding = ButtonBinding(root, btnNext)
                                 setContentView(root)
 
-                                binding.button.setOnClickListener {
-                                    val intent = Intent(
-                                        this,
-                                        ReviewActivity::class.java
-                                    )
-                                    startActivity(intent)
-                                }
+                                binding.button.setOnClickListener(ViewClickDispatcher(3, this))
                                 // Returning here is the only way past the throw.
                                 return
                             }
@@ -64,5 +60,11 @@ class ThanksForSharingActivity : BaseActivity() {
             }
         }
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    companion object {
+        // Read by ViewClickDispatcher case 3, the Next handler
+        @JvmField
+        val classInit = 0
     }
 }

@@ -1,0 +1,52 @@
+package com.misavex.workouttracker.strengthtraining.ui.questions.start
+
+import android.os.Bundle
+import app.clicks.ClickDispatcher2
+import app.clicks.OnboardingClickListener
+import app.clicks.OptionClickListener
+import app.clicks.OptionClickListener2
+import app.layout.MotivatesYouMostBinding
+import app.listeners.ViewClickDispatcher
+import app.ui.clicks.ClickDispatcher
+import base.BaseActivity
+import app.adapters.OnboardingClickListener as AnswerClickListener
+
+/**
+ * "What motivates you most": six answers, one click handler each, and Next to
+ * MotivatedToStartActivity. Nothing chosen here is stored.
+ */
+class MotivatesYouMostActivity : BaseActivity() {
+
+    lateinit var binding: MotivatesYouMostBinding
+
+    /**
+     * The chosen answer, 1 to 6 in screen order; 0 until one is tapped. The handlers write it.
+     */
+    @JvmField var selectedOption = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = MotivatesYouMostBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        binding.clHealth.setOnClickListener(OptionClickListener(this, 4))
+        binding.clLoseWeight.setOnClickListener(OnboardingClickListener(5, this))
+        binding.clBuildMuscle.setOnClickListener(ClickDispatcher2(this, 5))
+        binding.clConfidence.setOnClickListener(OptionClickListener2(5, this))
+        binding.clStress.setOnClickListener(AnswerClickListener(4, this))
+        binding.clEnergy.setOnClickListener(ViewClickDispatcher(2, this))
+        binding.btnNext.setOnClickListener(ClickDispatcher(4, this))
+    }
+
+    companion object {
+        // Read by the click handlers: app.clicks.OnboardingClickListener case 5 and
+        // app.adapters.OnboardingClickListener case 4, ClickDispatcher2 case 5, ViewClickDispatcher
+        // case 2
+        @JvmField
+        val DEFAULT_VALUE = 0
+        @JvmField
+        val DEFAULT_INDEX = 0
+        @JvmField
+        val classInit = 0
+    }
+}
