@@ -33,9 +33,9 @@ public final class FormBinding {
     public final MaterialTextView titleText;
     /**
      * Second layout (activity_long_ready_commit) under the names that its screen and its click
-     * handlers read: rows at least a month, at least 3 months, at least a year. ClickDispatcher
-     * numbers them 2, 1, 3 (layoutOptionN/tvOptionN/ivCheckN); ClickHandler and
-     * ViewClickListener call them first, third, second. Null in the first layout.
+     * handlers read: rows at least a month, at least 3 months, at least a year.
+     * app.ui.clicks.ClickDispatcher numbers them 2, 1, 3 (layoutOptionN/tvOptionN/ivCheckN);
+     * ClickHandler and ViewClickListener call them first, third, second. Null in the first layout.
      */
     public final MaterialButton btnNext;
     public final ConstraintLayout clAtLeastMonth, layoutOption2, firstOptionLayout;
