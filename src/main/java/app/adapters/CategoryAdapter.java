@@ -1,6 +1,6 @@
 package app.adapters;
 
-import app.layout.CategoriesLayoutBinding;
+import app.layout.PairLayoutBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public CategoriesLayoutBinding binding;
+    public PairLayoutBinding binding;
     public final ArrayList<WorkoutItem> items;
 
     public CategoryAdapter(ArrayList<WorkoutItem> items) {
@@ -103,7 +103,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.categories_layout, parent, false);
 
@@ -132,7 +132,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                     if (layoutImgRelativeLayout != null) {
 
-                        binding = new CategoriesLayoutBinding((RelativeLayout) view, layoutImgRelativeLayout);
+                        binding = new PairLayoutBinding((RelativeLayout) view, layoutImgRelativeLayout);
 
                         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
 

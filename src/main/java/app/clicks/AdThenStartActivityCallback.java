@@ -2,11 +2,11 @@ package app.clicks;
 
 import android.content.Intent;
 
-import androidx.fragment.app.v_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.misavex.workouttracker.strengthtraining.ui.activities.DisplayWorkoutsActivity;
 
-import adevents.LoadState;
+import com.google.android.gms.ads.AdError;
 import ads.AdManager;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * also clears the shared callback and makes sure an {@link AdManager} exists
  * before calling {@link AdManager#show()}.
  */
-public final class AdThenStartActivityCallback extends v_2 {
+public final class AdThenStartActivityCallback extends FullScreenContentCallback {
 
     /**
      * The activity both hosts the ad and starts the intent, so it must outlive this callback's
@@ -31,13 +31,13 @@ public final class AdThenStartActivityCallback extends v_2 {
     }
 
     @Override
-    public void l(LoadState state) {
+    public void onAdFailedToShowFullScreenContent(AdError state) {
         // Starts the intent without showing anything, whatever the state says.
         activity.startActivity(intent);
     }
 
     @Override
-    public void k() {
+    public void onAdDismissedFullScreenContent() {
         // The shared callback is cleared before showing, so this callback does not stay
         // registered.
         AdManager.callback = null;
@@ -55,7 +55,7 @@ public final class AdThenStartActivityCallback extends v_2 {
     }
 
     @Override
-    public void n() {
+    public void onAdShowedFullScreenContent() {
         // Nothing to do.
     }
 }

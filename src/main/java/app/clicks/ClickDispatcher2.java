@@ -60,7 +60,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // An index still at or below 0 after the increment, such as one that started at
                 // -1, ends the screen too rather than showing an exercise.
                 if (currentIndex > 0) {
-                    ArrayList<ExerciseItem> exercises = activity.exercises;
+                    ArrayList<ExerciseItem> exercises = activity.arr;
                     // The throw call never returns, so a null list ends the click with the "arr"
                     // error instead of reaching size().
                     if (exercises == null) Intrinsics.throwUninitializedPropertyAccessException("arr");

@@ -3,7 +3,6 @@ package app.clicks;
 import android.os.Handler;
 
 import app.model.ExerciseItem;
-import app.tasks.CountdownTickRunnable;
 
 import com.misavex.workouttracker.strengthtraining.ui.activities.SingleExerciseActivity;
 
@@ -14,14 +13,14 @@ import java.util.ArrayList;
 
 /**
  * Counts percent up by one per second until it reaches the duration of the first exercise in
- * activity.arr, posting one CountdownTickRunnable per step to activity.loadingHandler. Each step
+ * activity.arr, posting one ProgressTickRunnable per step to activity.loadingHandler. Each step
  * sleeps on the calling thread, so running this on the main thread would freeze the UI for the
  * whole duration.
  */
 public final class CountdownRunnable implements Runnable {
     public final Ref.IntRef percent;
     public final SingleExerciseActivity activity;
-    public final ed.x_2 rest;
+    public final Ref.IntRef rest;
 
     @Override
     public final void run() {
@@ -30,7 +29,7 @@ public final class CountdownRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(percent, "$percent");
         SingleExerciseActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ed.x_2 rest = this.rest;
+        Ref.IntRef rest = this.rest;
         Intrinsics.checkNotNullParameter(rest, "$rest");
         while (true) {
             int current = percent.element;
@@ -56,7 +55,7 @@ public final class CountdownRunnable implements Runnable {
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
-            CountdownTickRunnable countdownTickRunnable = new CountdownTickRunnable(percent, activity, rest, 1);
+            ProgressTickRunnable countdownTickRunnable = new ProgressTickRunnable(activity, percent, rest);
             // percent is the shared IntRef, not a copy. The tick posted below reads the
             // incremented value, or a later one if it runs after further steps.
             percent.element++;
@@ -70,7 +69,7 @@ public final class CountdownRunnable implements Runnable {
         }
     }
 
-    public CountdownRunnable(Ref.IntRef percent, SingleExerciseActivity singleExerciseActivity, ed.x_2 rest) {
+    public CountdownRunnable(Ref.IntRef percent, SingleExerciseActivity singleExerciseActivity, Ref.IntRef rest) {
         this.percent = percent;
         this.activity = singleExerciseActivity;
         this.rest = rest;

@@ -5,7 +5,6 @@ import android.os.Handler;
 import com.misavex.workouttracker.strengthtraining.ui.activities.ExerciseActivity;
 
 import app.model.ExerciseItem;
-import ed.x_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -15,9 +14,9 @@ import java.util.ArrayList;
 public final class ExerciseTimerRunnable implements Runnable {
     public final Ref.IntRef percent;
     public final ExerciseActivity activity;
-    public final x_2 rest;
+    public final Ref.IntRef rest;
 
-    public ExerciseTimerRunnable(Ref.IntRef percent, ExerciseActivity activity, x_2 rest) {
+    public ExerciseTimerRunnable(Ref.IntRef percent, ExerciseActivity activity, Ref.IntRef rest) {
         this.percent = percent;
         this.activity = activity;
         this.rest = rest;
@@ -30,7 +29,7 @@ public final class ExerciseTimerRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(percent, "$percent");
         ExerciseActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        x_2 rest = this.rest;
+        Ref.IntRef rest = this.rest;
         Intrinsics.checkNotNullParameter(rest, "$rest");
         // Sleeps a second per tick, so this must run on a worker thread. It only exits when
         // percent reaches the duration or the index lookup fails.
@@ -54,8 +53,8 @@ public final class ExerciseTimerRunnable implements Runnable {
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
-                    androidx.emoji2.text.g progressUpdate = new androidx.emoji2.text.g(percent, activity, rest, 1);
-                    activity.progressRunnable = progressUpdate;
+                    ExerciseProgressUpdater progressUpdate = new ExerciseProgressUpdater(activity, percent, rest);
+                    activity.progressUpdater = progressUpdate;
                     // The update shares this IntRef and reads it when the handler runs it, after
                     // this increment. Starting from 0 with a duration of 30, thirty updates are
                     // posted.

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import com.misavex.workouttracker.strengthtraining.ui.activities.ExerciseActivity;
 
-import ed.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * percent and rest are shared IntRef holders; this task advances only percent.

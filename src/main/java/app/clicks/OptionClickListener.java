@@ -63,7 +63,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 // 3 in a list of 5 moves to 2 and shows that exercise, while index 0 just hides
                 // the overlay.
                 if (i > 0) {
-                    ArrayList arrayList = ((ExerciseActivity) obj).exercises;
+                    ArrayList arrayList = ((ExerciseActivity) obj).arr;
                     // An unset list throws UninitializedPropertyAccessException naming "arr". The
                     // list is read only when the index is above 0, so index 0 never touches it.
                     if (arrayList == null) {

@@ -65,14 +65,14 @@ public final class QuestionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(exerciseActivity, "this$0");
                 // The advanced position is written back before any check, so it stays advanced
                 // even when the activity finishes or the list turns out to be null.
-                int i = exerciseActivity.currentPosition + 1;
-                exerciseActivity.currentPosition = i;
+                int i = exerciseActivity.currentIndex + 1;
+                exerciseActivity.currentIndex = i;
                 // With three exercises, position 1 becomes 2 and that exercise is shown. Position
                 // 2 becomes 3, which is not below the size, so the activity finishes. A position
                 // that is still zero or less after the step also finishes rather than showing
                 // anything.
                 if (i > 0) {
-                    ArrayList<ExerciseItem> arrayList = exerciseActivity.exercises;
+                    ArrayList<ExerciseItem> arrayList = exerciseActivity.arr;
                     // A null list never reaches showExercise; this branch always ends abruptly,
                     // with the position already advanced.
                     if (arrayList == null) {

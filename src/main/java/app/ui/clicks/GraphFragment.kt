@@ -55,4 +55,8 @@ class GraphFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }
+
+    companion object {
+        @JvmField val DEFAULT_FLAGS = 0
+    }
 }

@@ -1,7 +1,7 @@
 package app.ui.clicks
 
-import ads.AdRequest
-import ads.NativeAdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdLoader as NativeAdLoader
 import android.os.Bundle
 import android.os.RemoteException
 import android.view.LayoutInflater
@@ -18,12 +18,10 @@ import app.clicks.ClickDispatcher3
 import app.clicks.ClickHandler
 import app.clicks.OptionClickListener3
 import app.layout.FragmentPlanBinding
-import client.AdListenerAdapter
+import android.util.Log
 import com.misavex.workouttracker.strengthtraining.R
 import com.google.android.ads.nativetemplates.TemplateView
-import com.google.android.gms.internal.ads.dm
-import com.google.android.gms.internal.ads.j20
-import com.google.android.gms.internal.ads.xv
+import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.material.appbar.MaterialToolbar
 import androidx.viewbinding.ViewBindings as ViewFinder
 
@@ -119,38 +117,38 @@ class PlanFragment : Fragment() {
                                                                                                 // The ad unit id is read from a string resource
                                                                                                 // rather than hard-coded.
                                                                                                 val builder = NativeAdLoader.Builder(
-                                                                                                    N(),
-                                                                                                    N().resources.getString(R.string.misavex_native_planner)
+                                                                                                    requireContext(),
+                                                                                                    requireContext().resources.getString(R.string.misavex_native_planner)
                                                                                                 )
-                                                                                                val builderImpl = builder.loaderBuilder
+                                                                                                val builderImpl = builder
                                                                                                 val listener = NativeAdLoadedListener(this)
                                                                                                 // Each builder step has its own try, so a
                                                                                                 // RemoteException in one is only logged. The
                                                                                                 // remaining steps and the load still run.
                                                                                                 try {
-                                                                                                    builderImpl.addNativeAdListener(xv(listener))
+                                                                                                    builderImpl.forNativeAd(listener)
                                                                                                 } catch (e: RemoteException) {
-                                                                                                    j20.h("Failed to add google native ad listener", e)
+                                                                                                    Log.w("Ads", "Failed to add google native ad listener", e)
                                                                                                 }
                                                                                                 // The ad listener is bound to this fragment.
                                                                                                 val adListener = PlanAdListener(this)
                                                                                                 try {
-                                                                                                    builderImpl.setAdListener(AdListenerAdapter(adListener))
+                                                                                                    builderImpl.withAdListener(adListener)
                                                                                                 } catch (e: RemoteException) {
-                                                                                                    j20.h("Failed to set AdListener.", e)
+                                                                                                    Log.w("Ads", "Failed to set AdListener.", e)
                                                                                                 }
                                                                                                 try {
-                                                                                                    builderImpl.setNativeAdOptions(dm(4, false, -1, false, 0, null, true, 0, 0, false))
+                                                                                                    builderImpl.withNativeAdOptions(NativeAdOptions.Builder().build())
                                                                                                 } catch (e: RemoteException) {
-                                                                                                    j20.h("Failed to specify native ad options", e)
+                                                                                                    Log.w("Ads", "Failed to specify native ad options", e)
                                                                                                 }
                                                                                                 // Built only after the listener and option steps
                                                                                                 // were attempted on the builder.
                                                                                                 val adLoader = builder.build()
-                                                                                                val adRequest = AdRequest.AdRequestBuilder()
+                                                                                                val adRequest = AdRequest.Builder().build()
                                                                                                 // The request comes from a builder with no settings
                                                                                                 // added.
-                                                                                                adLoader.load(AdRequest(
+                                                                                                adLoader.loadAd((
                                                                                                     adRequest
                                                                                                 ))
                                                                                                 // Each card gets its own click listener, bound to
@@ -190,5 +188,9 @@ class PlanFragment : Fragment() {
         // Reached when any lookup above returns null. The resource name of the last id tried is
         // reported.
         throw NullPointerException("Missing required view with ID: ".plus(origin.resources.getResourceName(id)))
+    }
+
+    companion object {
+        @JvmField val DEFAULT_FLAGS = 0
     }
 }

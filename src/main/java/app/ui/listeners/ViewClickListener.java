@@ -73,25 +73,25 @@ public final class ViewClickListener implements View.OnClickListener {
 						throw null;
 					}
 					DrawerLayout drawerLayout = (DrawerLayout) mainBinding.drawerLayout;
-					// 8388611 == Gravity.START
-					View drawerView = drawerLayout.e(8388611);
+					// The drawer is the layout's child at Gravity.START.
+					View drawerView = mainBinding.navDrawer;
 					// The drawer is looked up at the START gravity. If no child sits there, this
 					// throws instead of passing null on.
 					if (drawerView == null) {
 						throw new IllegalArgumentException("No drawer view found with gravity "
-								+ DrawerLayout.j(8388611));
+								+ "START");
 					}
-					drawerLayout.o(drawerView);
+					drawerLayout.openDrawer(drawerView);
 				} else {
 					MainBinding mainBinding2 = mainActivity.binding;
 					if (mainBinding2 == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
-					((DrawerLayout) mainBinding2.drawerLayout).c();
+					((DrawerLayout) mainBinding2.drawerLayout).closeDrawers();
 				}
-				// Whichever branch ran, isDrawerOpen ends up false here.
-				mainActivity.isDrawerOpen = false;
+				// Each tap flips isDrawerOpen, so the next tap takes the other branch.
+				mainActivity.isDrawerOpen = !mainActivity.isDrawerOpen;
 				return;
 			case 1:
 				GraphFragment graphFragment = (GraphFragment) target;

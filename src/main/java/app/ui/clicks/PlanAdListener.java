@@ -1,0 +1,30 @@
+package app.ui.clicks;
+
+import android.view.View;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+import app.layout.FragmentPlanBinding;
+
+/**
+ * A failed planner ad load hides the loading area; the ad area stays gone, so the cards are all
+ * that shows.
+ */
+public final class PlanAdListener extends AdListener {
+    public final PlanFragment fragment;
+
+    public PlanAdListener(PlanFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError error) {
+        FragmentPlanBinding binding = fragment.binding;
+        if (binding == null) {
+            return;
+        }
+        binding.loadLayout.setVisibility(View.GONE);
+        binding.layoutAd.setVisibility(View.GONE);
+    }
+}

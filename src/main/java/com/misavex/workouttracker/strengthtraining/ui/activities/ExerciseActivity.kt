@@ -1,0 +1,124 @@
+package com.misavex.workouttracker.strengthtraining.ui.activities
+
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import app.clicks.ChoiceClickListener
+import app.clicks.ClickDispatcher
+import app.clicks.ClickDispatcher2
+import app.clicks.ExerciseTimerRunnable
+import app.clicks.LoadingCountdownTask
+import app.clicks.OnboardingClickListener
+import app.clicks.OptionClickListener
+import app.clicks.OptionClickListener2
+import app.clicks.QuestionClickListener
+import app.layout.ExerciseBinding
+import app.model.ExerciseItem
+import app.utils.AppUtils
+import base.BaseActivity
+import com.bumptech.glide.Glide
+import kotlin.jvm.internal.Ref
+
+/**
+ * The workout player. Each exercise first counts down a get-ready time (LoadingCountdownTask),
+ * then its own duration (ExerciseTimerRunnable); both post ExerciseProgressUpdater ticks.
+ */
+class ExerciseActivity : BaseActivity() {
+    lateinit var binding: ExerciseBinding
+    lateinit var arr: ArrayList<ExerciseItem>
+    lateinit var loadingHandler: Handler
+    @JvmField var currentIndex = 0
+    @JvmField var countDownTimer: CountDownTimer? = null
+    @JvmField var progressUpdater: Runnable? = null
+    @JvmField var exerciseStarted = false
+    @JvmField var isSkipped = false
+
+    // The counters of the countdowns running for the exercise shown.
+    private var readyPercent = Ref.IntRef()
+    private var timerPercent = Ref.IntRef()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ExerciseBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        loadingHandler = Handler(Looper.getMainLooper())
+        arr = AppUtils.loadWorkouts(this)
+        binding.ivBack.setOnClickListener(ClickDispatcher(0, this))
+        binding.btnPrevious.setOnClickListener(OptionClickListener(this, 0))
+        binding.btnNext.setOnClickListener(ClickDispatcher2(this, 0))
+        binding.btnRestart.setOnClickListener(ChoiceClickListener(0, this))
+        binding.btnSkip.setOnClickListener(OnboardingClickListener(0, this))
+        binding.btnDone.setOnClickListener(QuestionClickListener(this, 0))
+        binding.exImage.setOnClickListener(OptionClickListener2(0, this))
+        showExercise()
+    }
+
+    /** Shows the exercise at currentIndex and starts its get-ready countdown. */
+    fun showExercise() {
+        endCountdowns()
+        val item = arr[currentIndex]
+        exerciseStarted = false
+        isSkipped = false
+        binding.exName.text = item.name
+        Glide.with(this).load("file:///android_asset/men/" + item.imagePath).into(binding.exImage)
+        binding.progressBar.max = READY_SECONDS
+        binding.progressBar.progress = 0
+        binding.countdownText.text = READY_SECONDS.toString()
+        setLoading(true)
+        readyPercent = Ref.IntRef()
+        val rest = Ref.IntRef()
+        rest.element = READY_SECONDS
+        Thread(LoadingCountdownTask(this, readyPercent, rest)).start()
+    }
+
+    /** Starts the exercise's own countdown once its get-ready time is over. */
+    fun startExercise() {
+        // A tick left over from an exercise shown before does not start this one early.
+        if (exerciseStarted || readyPercent.element < READY_SECONDS) return
+        exerciseStarted = true
+        setLoading(false)
+        val duration = arr[currentIndex].duration ?: 0
+        binding.progressBar.max = duration
+        binding.progressBar.progress = 0
+        binding.countdownText.text = duration.toString()
+        timerPercent = Ref.IntRef()
+        val rest = Ref.IntRef()
+        rest.element = duration
+        Thread(ExerciseTimerRunnable(timerPercent, this, rest)).start()
+    }
+
+    /** Moves on to the next exercise; after the last one the workout ends. */
+    fun showNext() {
+        currentIndex++
+        if (currentIndex < arr.size) showExercise() else finish()
+    }
+
+    /** Shows or hides the get-ready banner. */
+    fun setLoading(loading: Boolean) {
+        binding.progressOverlay.visibility = if (loading) View.VISIBLE else View.GONE
+    }
+
+    override fun onDestroy() {
+        endCountdowns()
+        loadingHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
+    // Runs the counters out, so that their threads stop at their next step.
+    private fun endCountdowns() {
+        readyPercent.element = READY_SECONDS
+        timerPercent.element = Int.MAX_VALUE - 1
+    }
+
+    companion object {
+        @JvmField val CLASS_INIT = 0
+        @JvmField val DEFAULT_STATE = 0
+        @JvmField val DEFAULT_VALUE = 0
+        @JvmField val DEFAULT_INDEX = 0
+        @JvmField val DEFAULT_CODE = 0
+        @JvmField val INIT_MARKER = 0
+        private const val READY_SECONDS = 15
+    }
+}
