@@ -413,7 +413,7 @@ public final class OptionClickListener3 implements View.OnClickListener {
                     throw null;
                 }
                 stepSummeryBinding.dailyTab.setBackgroundResource(R.drawable.bg_selected);
-                stepSummeryActivity.period = "Daily";
+                stepSummeryActivity.selectedPeriod = "Daily";
                 return;
             }
             default: {

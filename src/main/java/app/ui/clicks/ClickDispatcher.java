@@ -507,14 +507,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (sleepTrackerBinding != null) {
                     // The picker's start time supplies both arguments below, read through two
                     // separate binding accesses.
-                    int a = sleepTrackerBinding.timePicker.getStartTime().a();
+                    int a = sleepTrackerBinding.timePicker.getStartTime().getHour();
                     SleepTrackerBinding sleepTrackerBinding2 = sleepTrackerActivity.binding;
                     if (sleepTrackerBinding2 != null) {
                         // The second argument is the field a reduced modulo 60. It is 0..59 for a
                         // non-negative value, so 135 gives 15. A negative value stays negative, so
                         // -5 gives -5. The first argument comes from the method a(), not from this
                         // field.
-                        sleepTrackerActivity.saveSleepTime(a, sleepTrackerBinding2.timePicker.getStartTime().a % 60, sleepTrackerActivity.currentEntry);
+                        sleepTrackerActivity.saveSleepTime(a, sleepTrackerBinding2.timePicker.getStartTime().getTotalMinutes() % 60, sleepTrackerActivity.currentEntry);
                         // The screen closes only after saveSleepTime returns. If binding is null,
                         // the exception is thrown before anything is saved.
                         sleepTrackerActivity.finish();

@@ -10,17 +10,16 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.compose.ui.platform.c2
 import androidx.recyclerview.widget.RecyclerView
 
 import com.misavex.workouttracker.strengthtraining.R
 import com.google.android.material.appbar.MaterialToolbar
 
-import app.layout.ClickHandler
+import app.layout.DisplayQuoteBinding as ClickHandler
 import androidx.viewbinding.ViewBindings
 import app.di.KoinLocator
-import f2.ActivityPermissions
-import g2.ContextPermissions
+import androidx.core.app.ActivityCompat as ActivityPermissions
+import androidx.core.content.ContextCompat as ContextPermissions
 import app.clicks.OptionClickListener
 import base.BaseActivity
 import app.adapters.QuoteAdapter
@@ -126,14 +125,14 @@ class DisplayQuoteActivity : BaseActivity() {
          * external storage permissions.
          */
         val RequiredPermissions =
-            c2.s(arrayOf<String?>("android.permission.INTERNET")).apply {
+            arrayListOf("android.permission.INTERNET").apply {
                 if (Build.VERSION.SDK_INT >= 33) {
                     add("android.permission.READ_MEDIA_IMAGES")
                 } else {
                     add("android.permission.WRITE_EXTERNAL_STORAGE")
                     add("android.permission.READ_EXTERNAL_STORAGE")
                 }
-            }.toTypedArray() as kotlin.Array<kotlin.String?>
+            }.toTypedArray()
 
     }
 }

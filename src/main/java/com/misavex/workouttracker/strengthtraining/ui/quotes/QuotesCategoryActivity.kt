@@ -19,6 +19,7 @@ import app.adapters.CategoryAdapter2
 import app.utils.AppUtils
 
 import java.util.ArrayList
+import models.ShareContent
 import java.util.HashSet
 
 /**
@@ -49,7 +50,7 @@ class QuotesCategoryActivity : BaseActivity() {
                     KoinLocator.historyViewModelLazy.value
                     val loadMotivationalQuotes = AppUtils.loadMotivationalQuotes(this)
                     val hashSet = HashSet<String?>()
-                    val arrayList = ArrayList<Any?>()
+                    val arrayList = ArrayList<ShareContent>()
                     // Keeps the first quote of each id in original order: ids a, b, a, c yield a,
                     // b, c. A null id is kept once.
                     for (obj in loadMotivationalQuotes) {

@@ -21,6 +21,7 @@ import base.BaseActivity
 import app.di.KoinLocator
 import app.layout.SleepTrackerBinding
 import app.layout.TimePickerBinding
+import app.ui.clicks.ClickDispatcher
 import com.misavex.workouttracker.strengthtraining.R
 import com.misavex.workouttracker.strengthtraining.core.utils.AlarmReceiver
 import nl.joery.timerangepicker.TimeRangePicker
@@ -33,9 +34,13 @@ class SleepTrackerActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val CLASS_INIT = 0
+        const val classInit = 0
     }
 
     val selectedDays = LinkedHashSet<Int>()
+    /** The days the save button schedules the reminder on: the same set as selectedDays. */
+    @JvmField val currentEntry = selectedDays
 
     init {
         getSelectedDaysString()
@@ -69,15 +74,15 @@ class SleepTrackerActivity : BaseActivity() {
         binding.ivBack.setOnClickListener { finish() }
 
         binding.sleepNow.setOnClickListener {
-            openActivity(SleepTrackerActivity::class.java)
+            ClickDispatcher(7, this).onClick(it)
         }
-        binding.picker.setHourFormat(TimeRangePicker.b.FORMAT_24)
-        binding.picker.setOnTimeChangeListener(object : TimeRangePicker.d {
-            override fun a(endTime: TimeRangePicker.f) {
-                Log.e(logTag, "End time: ${LocalTime.of(endTime.a(), endTime.a % 60)}")
+        binding.picker.hourFormat = TimeRangePicker.HourFormat.FORMAT_24
+        binding.picker.setOnTimeChangeListener(object : TimeRangePicker.OnTimeChangeListener {
+            override fun onEndTimeChange(endTime: TimeRangePicker.Time) {
+                Log.e(logTag, "End time: ${LocalTime.of(endTime.hour, endTime.minute)}")
 
-                val hour = binding.picker.endTime.a()
-                val rminute = binding.picker.endTime.a % 60
+                val hour = binding.picker.endTime.hour
+                val rminute = binding.picker.endTime.minute
                 // Hours after noon drop by 12, so 13:05 shows as "01:05 PM", while hour 0 shows as
                 // "00" with AM.
                 val hour12format = if (hour > 12) hour - 12 else hour
@@ -92,16 +97,16 @@ class SleepTrackerActivity : BaseActivity() {
                 scheduleAlarm(hour, rminute, selectedDays)
             }
 
-            override fun b(startTime: TimeRangePicker.f) {
+            override fun onStartTimeChange(startTime: TimeRangePicker.Time) {
                 Calendar.getInstance().apply {
-                    set(Calendar.HOUR_OF_DAY, startTime.a())
-                    set(Calendar.MINUTE, startTime.a % 60)
+                    set(Calendar.HOUR_OF_DAY, startTime.hour)
+                    set(Calendar.MINUTE, startTime.minute)
                     Log.e(logTag, "Start time: $this")
                 }
 
 
-                val hour = binding.picker.startTime.a()
-                val rminute = binding.picker.startTime.a % 60
+                val hour = binding.picker.startTime.hour
+                val rminute = binding.picker.startTime.minute
                 val hour12 = if (hour > 12) hour - 12 else hour
                 val sss1 = String.format(
                     "%02d:%02d %s", hour12, rminute, if (hour < 12) "AM" else "PM"
@@ -114,10 +119,10 @@ class SleepTrackerActivity : BaseActivity() {
                 scheduleAlarm(hour, rminute, selectedDays)
             }
 
-            override fun c(duration: TimeRangePicker.g) {
-                Log.e("TimeRangePicker", "Duration: ${(duration.a() / 60) % 24}")
+            override fun onDurationChange(duration: TimeRangePicker.TimeDuration) {
+                Log.e("TimeRangePicker", "Duration: ${(duration.durationMinutes / 60) % 24}")
                 // The % 24 keeps the hour figure below 24.
-                binding.txtTwelve.text = "${(duration.a() / 60) % 24} hr ${duration.a() % 60} min"
+                binding.txtTwelve.text = "${(duration.durationMinutes / 60) % 24} hr ${duration.durationMinutes % 60} min"
 
             }
 
@@ -232,17 +237,29 @@ class SleepTrackerActivity : BaseActivity() {
         // duplicate it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val channel = NotificationChannel(
-                "MyNotificationChannel",
+                "notificationChannel",
                 "Reminder Channel",
                 NotificationManager.IMPORTANCE_HIGH
             )
             channel.description = "Notification channel for reminders"
             val notificationManager =
                 getSystemService(NotificationManager::class.java)
-            notificationManager.createNotificationChannel(channel)
+            notificationManager?.createNotificationChannel(channel)
         }
 
 
+    }
+
+    /**
+     * The save button's job: stores the bed time under the picker's key and schedules the
+     * reminder for it on the chosen days.
+     */
+    fun saveSleepTime(hour: Int, minute: Int, days: LinkedHashSet<Int>) {
+        val time = String.format("%02d:%02d %s", if (hour > 12) hour - 12 else hour, minute, if (hour < 12) "AM" else "PM")
+        KoinLocator.getStatsRepository().sharedPreferences.edit {
+            putString("stepTime", time)
+        }
+        scheduleAlarm(hour, minute, days)
     }
 
     fun showEditBedTimeDialog(bedTime: Boolean) {
@@ -297,9 +314,9 @@ class SleepTrackerActivity : BaseActivity() {
     /**
      * Drag events are not needed here, so both callbacks do nothing.
      */
-    class EmptyDragListener : TimeRangePicker.c {
-        override fun a(endDragPosition: TimeRangePicker.e) {}
-        override fun b(startDragPosition: TimeRangePicker.e) {}
+    class EmptyDragListener : TimeRangePicker.OnDragChangeListener {
+        override fun onDragStart(thumb: TimeRangePicker.Thumb) = true
+        override fun onDragStop(thumb: TimeRangePicker.Thumb) {}
     }
 
 }

@@ -77,13 +77,13 @@ class StepCounter:Service(), SensorEventListener, LocationListener {
 
     /**
      * Each event adds exactly one to an in-memory count that starts at zero per service instance.
-     * Events while paused are dropped. The saved value is the count before this increment.
+     * Events while paused are dropped. The saved value is the count after this increment.
      */
     override fun onSensorChanged(event: SensorEvent) {
         if (event.sensor.type == Sensor.TYPE_STEP_COUNTER) {
             if (!paused) {
                 val editor = KoinLocator.getStatsRepository().preferences.edit()
-                editor.putInt("stepCount", stepCount).apply()
+                editor.putInt("stepCount", stepCount + 1).apply()
                 editor.apply()
                 broadcastStepCount(++stepCount)
                 Log.e("Sensor", "onSensorChanged: $stepCount")

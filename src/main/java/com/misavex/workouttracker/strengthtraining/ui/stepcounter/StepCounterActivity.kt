@@ -38,10 +38,10 @@ import java.util.Date
 import java.util.Locale
 
 class StepCounterActivity : AppCompatActivity() {
-    private lateinit var binding: StepCounterBinding
+    lateinit var binding: StepCounterBinding
     private lateinit var requestPermissionLauncher: ActivityResultLauncher<String>
 
-    private var isPaused = false
+    @JvmField var isPaused = false
     private val stepReceiver = StepCounterReceiver()
     private val TAG = "StepCounter"
     /**
@@ -53,7 +53,7 @@ class StepCounterActivity : AppCompatActivity() {
             var fine_location = permissions.getOrDefault(permission.ACCESS_FINE_LOCATION, false)!!
             var coarse_location =
                 permissions.getOrDefault(permission.ACCESS_COARSE_LOCATION, false)!!
-            if (!fine_location && coarse_location) {
+            if (fine_location) {
                 checkPermissionAndStart()
             }
         }
@@ -148,7 +148,7 @@ class StepCounterActivity : AppCompatActivity() {
 
         KoinLocator.getProgressViewModel().getStepsBetween(startDate, endDate).observe(this, StepUpdateCallback(this))
 
-        binding.icPause.setOnClickListener(ClickDispatcher(9, this@StepCounterActivity))
+        binding.icPause.setOnClickListener(ViewClickListener(9, this@StepCounterActivity))
 
         // The saved pause state is read before the icon is set, so the first icon shown matches
         // it.
@@ -157,7 +157,7 @@ class StepCounterActivity : AppCompatActivity() {
 
 
         binding.totalsteps.text = KoinLocator.getStatsRepository().getStepGoal().toString()
-        binding.updateStepGoal.setOnClickListener(ViewClickListener(8, this@StepCounterActivity))
+        binding.updateStepGoal.setOnClickListener(ClickDispatcher(8, this@StepCounterActivity))
     }
 
     override fun onDestroy() {
@@ -248,14 +248,18 @@ class StepCounterActivity : AppCompatActivity() {
                         .toDouble() / KoinLocator.getStatsRepository()
                     .getStepGoal()) * 100
                 binding.goalProgress.progress = progress.toInt()
-                // Save progress and today's step count
+                // Save progress
                 CoroutineScope(Dispatchers.Main).launch {
                     val prefs = KoinLocator.getStatsRepository()
                     prefs.setStepProgress(progress.toInt())
-                    prefs.setStepGoal(stepCount)
                 }
             }
         }
     }
 
+    companion object {
+        const val CLASS_INIT = 0
+        const val classInit = 0
+        const val REQUEST_CODE = 0
+    }
 }

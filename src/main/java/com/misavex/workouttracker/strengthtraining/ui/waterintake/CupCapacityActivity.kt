@@ -8,11 +8,23 @@ import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.MaterialToolbar
 import app.layout.CupCapacityBinding
 import com.misavex.workouttracker.strengthtraining.R
-import h.d_2
+import base.BaseActivity as d_2
+import app.listeners.ViewClickDispatcher
+import app.ui.clicks.ClickDispatcher
+import app.ui.listeners.ViewClickListener
+import app.clicks.ClickHandler
+import app.clicks.ClickDispatcher3
+import app.clicks.OptionClickListener3
 
 class CupCapacityActivity : d_2() {
     companion object {
         const val INITIAL_VALUE = 0
+        const val DEFAULT_INDEX = 0
+        const val DEFAULT_VALUE = 0
+        const val INIT_MARKER = 0
+        const val DEFAULT_FLAGS = 0
+        const val CLASS_INIT = 0
+        const val classInit = 0
     }
 
     private lateinit var binding: CupCapacityBinding
@@ -54,27 +66,27 @@ class CupCapacityActivity : d_2() {
 
 
         binding.cup50.setOnClickListener {
-
+            ViewClickDispatcher(7, this).onClick(it)
 
         }
 
         binding.cup100.setOnClickListener {
-
+            ClickDispatcher(9, this).onClick(it)
         }
 
         binding.cup200.setOnClickListener {
-
+            ViewClickListener(10, this).onClick(it)
         }
 
         binding.cup300.setOnClickListener {
-
+            ClickHandler(10, this).onClick(it)
         }
 
         binding.cup500.setOnClickListener {
-
+            ClickDispatcher3(this, 11).onClick(it)
         }
         binding.cupAdd.setOnClickListener {
-
+            OptionClickListener3(11, this).onClick(it)
 
         }
 
