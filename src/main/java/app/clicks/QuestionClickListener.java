@@ -34,7 +34,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.model.ExerciseItem;
 import kotlin.jvm.internal.Intrinsics;
-import h.d_2;
+import base.BaseActivity;
 
 import java.util.ArrayList;
 
@@ -47,9 +47,9 @@ public final class QuestionClickListener implements View.OnClickListener {
 
     // Selects which screen's click behaviour this listener runs.
     public final int caseId;
-    public final d_2 target;
+    public final BaseActivity target;
 
-    public QuestionClickListener(d_2 target, int caseId) {
+    public QuestionClickListener(BaseActivity target, int caseId) {
         this.caseId = caseId;
         this.target = target;
     }
