@@ -33,8 +33,7 @@ import com.misavex.workouttracker.strengthtraining.ui.sleeptacker.SleepTrackerAc
 import com.misavex.workouttracker.strengthtraining.ui.stepcounter.StepSummeryActivity;
 import com.google.android.material.textview.MaterialTextView;
 
-import actions.ClickAction;
-import repository.ExerciseRepository;
+import viewmodel.ExerciseViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -47,7 +46,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     /**
      * Selects the branch in onClick. Kinds 0 to 10 each expect one specific screen type as target,
-     * and any other value expects a ClickAction. A mismatched pair is not caught here; it fails
+     * and any other value does nothing. A mismatched pair is not caught here; it fails
      * with ClassCastException on the first click.
      */
     public final int kind;
@@ -101,13 +100,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 WalkDailyBinding binding2 = fragment.binding;
                 Intrinsics.checkNotNull(binding2);
                 RecyclerView recyclerView = (RecyclerView) binding2.exerciseList;
-                ExerciseRepository exerciseViewModel = KoinLocator.getExerciseViewModel();
+                ExerciseViewModel exerciseViewModel = KoinLocator.getExerciseViewModel();
                 Context context = fragment.requireContext();
                 // getExercises is static, so the located repository is otherwise unused. Calling
                 // getClass() still makes a null result fail here with NullPointerException.
                 exerciseViewModel.getClass();
                 // The level key "ADVANCE" is passed to the repository verbatim.
-                ArrayList list = ExerciseRepository.getExercises(context, "ADVANCE");
+                ArrayList list = ExerciseViewModel.getExercises(context, "ADVANCE");
                 // A new adapter replaces the current one on every tap, even when the same list is
                 // shown again.
                 recyclerView.setAdapter(new CategoryAdapter(list));
@@ -442,7 +441,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             default: {
-                ((ClickAction) target).perform();
                 break;
             }
         }

@@ -11,7 +11,7 @@ import app.di.KoinLocator;
 import app.adapters.CategoryAdapter;
 import app.ui.clicks.PlanFragment;
 import app.ui.clicks.ComingSoonFragment;
-import app.data.ExerciseRepository;
+import viewmodel.ExerciseViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
@@ -99,7 +99,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 WalkDailyBinding walkDailyBinding2 = fragment.binding;
                 Intrinsics.checkNotNull(walkDailyBinding2);
                 RecyclerView recyclerView = (RecyclerView) walkDailyBinding2.exerciseList;
-                ExerciseRepository exerciseViewModel = KoinLocator.getExerciseViewModel();
+                ExerciseViewModel exerciseViewModel = KoinLocator.getExerciseViewModel();
                 Context context = fragment.requireContext();
                 // getExercisesByLevel is called statically, so the located instance is only
                 // dereferenced here. A null from the locator throws NullPointerException before
@@ -107,7 +107,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 exerciseViewModel.getClass();
                 // A new adapter is set on every click, so the list is rebuilt from the "BEGINNER"
                 // result each time rather than filtered in place.
-                recyclerView.setAdapter(new CategoryAdapter(ExerciseRepository.getExercisesByLevel(context, "BEGINNER")));
+                recyclerView.setAdapter(new CategoryAdapter(ExerciseViewModel.getExercisesByLevel(context, "BEGINNER")));
                 break;
             }
             case 3: {

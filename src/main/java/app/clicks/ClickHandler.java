@@ -35,7 +35,6 @@ import com.google.android.material.textview.MaterialTextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sa.f_2;
 
 // Shared click listener; the action index selects which handler runs on the owner object.
 public final class ClickHandler implements View.OnClickListener {
@@ -50,7 +49,7 @@ public final class ClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Each case casts owner to the type it expects, so a mismatched action and owner throws
-        // ClassCastException. Any action outside 0 to 10 goes to default and needs an f_2.
+        // ClassCastException. Any action outside 0 to 10 does nothing.
         switch (this.action) {
             case 0:
                 SingleExerciseActivity singleExerciseActivity = (SingleExerciseActivity) this.owner;
@@ -417,18 +416,6 @@ public final class ClickHandler implements View.OnClickListener {
                 cupCapacityActivity.finish();
                 return;
             default:
-                f_2 inputOwner = (f_2) this.owner;
-                // When i is null, neither the clear nor q runs. A null Editable skips only the
-                // clear, and q still runs.
-                EditText editText = inputOwner.i;
-                if (editText != null) {
-                    Editable text3 = editText.getText();
-                    if (text3 != null) {
-                        text3.clear();
-                    }
-                    inputOwner.q();
-                    return;
-                }
                 return;
         }
     }

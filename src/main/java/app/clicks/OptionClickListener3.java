@@ -12,7 +12,7 @@ import app.layout.StepSummeryBinding;
 import app.layout.SleepTrackerBinding;
 import app.layout.WalkDailyBinding;
 import app.listeners.CupCapacityConfirmListener;
-import app.viewmodel.ExerciseViewModel;
+import viewmodel.ExerciseViewModel;
 
 import android.app.Dialog;
 import android.content.Context;

@@ -46,7 +46,6 @@ import stepcounter.StepGoalClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sa.v_2;
 
 /**
  * Single click listener shared by many screens. action picks the branch, and target must be the
@@ -597,29 +596,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 KoinLocator.getStatsRepository().setCupCapacity(100);
                 cupCapacityActivity.finish();
                 return;
-            // Every action value outside 0..9 lands here and casts target to v_2, so an unknown
-            // action paired with any other target type throws ClassCastException. When f is null
-            // the click does nothing, and q() is not called.
             default:
-                v_2 activityHolder = (v_2) this.target;
-                if (activityHolder.f != null) {
-                    // Changing the transformation method can move the cursor, so the selection end
-                    // is captured first and put back afterwards. getSelectionEnd returns -1 when
-                    // the field has no selection, which is why the restore is guarded.
-                    int selectionEnd = activityHolder.f.getSelectionEnd();
-                    boolean z2 = activityHolder.f.getTransformationMethod() instanceof PasswordTransformationMethod;
-                    // This toggles masking. A masked field loses its transformation (null shows
-                    // plain text), and any other state, including an unmasked field, gets
-                    // PasswordTransformationMethod.
-                    activityHolder.f.setTransformationMethod(!z2 ? PasswordTransformationMethod.getInstance() : null);
-                    // Skipping the restore when the value is negative avoids setting an invalid
-                    // cursor position.
-                    if (selectionEnd >= 0) {
-                        activityHolder.f.setSelection(selectionEnd);
-                    }
-                    activityHolder.q();
-                    return;
-                }
                 return;
         }
     }

@@ -41,12 +41,11 @@ class PlanFragment2 : Fragment() {
     /** Fills the form with the stored profile; a value never stored leaves its field empty. */
     fun refreshPlan() {
         val binding = binding ?: return
-        val store = KoinLocator.getStatsRepository()
-        val prefs = store.preferences
-        binding.nameInput.setText(store.getUserName())
-        binding.genderInput.setText(store.getUserGender())
+        val prefs = KoinLocator.getStatsRepository().preferences
+        binding.nameInput.setText(prefs.getString("userName", ""))
+        binding.genderInput.setText(prefs.getString("userGender", ""))
         binding.ageInput.setText(shown(prefs.getInt("userAge", 0)))
-        binding.heightInput.setText(shown(store.getUserHeight()))
+        binding.heightInput.setText(shown(prefs.getInt("userHeight", 0)))
         binding.weightInput.setText(shown(prefs.getInt("userWeight", 0)))
         binding.targetWeightInput.setText(shown(prefs.getInt("userTargetWight", 0)))
     }
