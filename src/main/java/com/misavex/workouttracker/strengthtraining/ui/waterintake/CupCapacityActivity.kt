@@ -15,6 +15,7 @@ import app.ui.listeners.ViewClickListener
 import app.clicks.ClickHandler
 import app.clicks.ClickDispatcher3
 import app.clicks.OptionClickListener3
+import app.adapters.OnboardingClickListener
 
 class CupCapacityActivity : d_2() {
     companion object {
@@ -93,7 +94,7 @@ class CupCapacityActivity : d_2() {
         // finish the activity
 
         binding.ivBack.setOnClickListener {
-            finish()
+            OnboardingClickListener(8, this).onClick(it)
         }
 
     }
