@@ -1,8 +1,12 @@
 package com.misavex.workouttracker.strengthtraining;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -11,19 +15,22 @@ import android.widget.TextView;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
 /**
  * The start command (README): runs the app from its launcher on Robolectric's clock, follows
- * each screen it opens, prints each activity shown and saves a picture of the last one as
+ * each screen it opens (the user allows each permission the app asks for), prints each activity
+ * shown, going back where one finishes, and saves a picture of the last one as
  * target/last-screen.png. -Dseconds=N sets how long the clock runs first (default 15). Then
  * -Dsteps="id;id=text;..." acts as the user on the screen shown (a dialog first): "id" taps the
  * view with that resource name, "id=text" types into it; the clock runs a second after each.
@@ -35,19 +42,22 @@ public class StartApp {
     public final KoinReset koin = new KoinReset();
 
     @Test
-    public void run() throws IOException {
+    public void run() throws Exception {
         long seconds = Long.getLong("seconds", 15);
-        Activity activity = AppRun.launch();
-        System.out.println("shown: " + activity.getClass().getName());
-        Deque<Activity> shown = new ArrayDeque<>();
-        shown.push(activity);
+        Application app = RuntimeEnvironment.getApplication();
+        // The user allows what the app asks for.
+        String[] permissions = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        shadowOf(app).grantPermissions(permissions);
+        Deque<ActivityController<?>> shown = new ArrayDeque<>();
+        shown.push(show(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())));
         for (long s = 0; s < seconds; s++) {
             follow(shown);
         }
         String steps = System.getProperty("steps", "");
         for (String step : steps.isEmpty() ? new String[0] : steps.split(";")) {
             String[] parts = step.split("=", 2);
-            View view = find(shown.peek(), parts[0].trim());
+            View view = find(shown.peek().get(), parts[0].trim());
             if (parts.length == 2) {
                 ((TextView) view).setText(parts[1]);
                 System.out.println("typed: " + parts[0] + " = " + parts[1]);
@@ -57,8 +67,7 @@ public class StartApp {
             }
             follow(shown);
         }
-        activity = shown.peek();
-        View root = activity.getWindow().getDecorView();
+        View root = shown.peek().get().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/last-screen.png")) {
@@ -67,19 +76,34 @@ public class StartApp {
         System.out.println("picture: target/last-screen.png");
     }
 
-    /** Runs the clock a second; shows what the screen started, or goes back where it finished. */
-    private static void follow(Deque<Activity> shown) {
+    private static ActivityController<?> show(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        ActivityController<?> controller = Robolectric.buildActivity(type, intent).setup();
+        System.out.println("shown: " + type.getName());
+        return controller;
+    }
+
+    /**
+     * Runs the clock a second. A screen started goes on top (the one below stops); a screen that
+     * finished goes, and the one below it comes back.
+     */
+    private static void follow(Deque<ActivityController<?>> shown) throws ClassNotFoundException {
         AppRun.idle(Duration.ofSeconds(1));
-        Activity activity = shown.peek();
-        Intent next = AppRun.nextStarted(activity);
-        if (activity.isFinishing()) {
-            shown.pop();
+        ActivityController<?> top = shown.peek();
+        Intent next = AppRun.nextStarted(top.get());
+        if (top.get().isFinishing()) {
+            shown.pop().pause().stop().destroy();
+            if (shown.isEmpty() && next == null) {
+                throw new AssertionError("the app closed");
+            }
+        } else if (next != null) {
+            top.pause().stop();
         }
         if (next != null) {
-            shown.push(AppRun.start(next));
-        }
-        if (shown.peek() != activity) {
-            System.out.println("shown: " + shown.peek().getClass().getName());
+            shown.push(show(next));
+        } else if (shown.peek() != top) {
+            shown.peek().restart().start().resume();
+            System.out.println("shown: " + shown.peek().get().getClass().getName());
         }
     }
 
