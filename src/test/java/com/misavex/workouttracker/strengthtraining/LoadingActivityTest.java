@@ -10,6 +10,8 @@ import android.content.Intent;
 import com.misavex.workouttracker.strengthtraining.ui.MainActivity;
 import com.misavex.workouttracker.strengthtraining.ui.activities.LoadingActivity;
 
+import app.di.KoinLocator;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +27,8 @@ public class LoadingActivityTest {
     @Test
     public void splashCountsUpThenOpensMainScreen() {
         LoadingActivity splash = (LoadingActivity) AppRun.launch();
+        // The questionnaire is done: its end wrote "isIntro".
+        KoinLocator.getStatsRepository().prefs.edit().putBoolean("isIntro", true).apply();
 
         AppRun.idle(Duration.ofSeconds(5));
         assertEquals(splash.progress + " %", splash.binding.tvLoading.getText().toString());

@@ -17,6 +17,8 @@ import app.clicks.LoadingAdLoadCallback
 import base.BaseActivity
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
+import app.di.KoinLocator
+import com.misavex.workouttracker.strengthtraining.ui.questions.start.GenderActivity
 
 class LoadingActivity : BaseActivity() {
     lateinit var binding: LoadingBinding
@@ -164,6 +166,8 @@ class LoadingActivity : BaseActivity() {
         // activity stays open.
         if (resumed) {
             val intent = Intent(this, MainActivity::class.java)
+            // Until the questionnaire's end writes "isIntro", the start opens its first question.
+            if (!KoinLocator.getStatsRepository().prefs.getBoolean("isIntro", false)) intent.setClass(this, GenderActivity::class.java)
             // SINGLE_TOP reuses a MainActivity already at the top of the task instead of stacking
             // a new one.
             intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
