@@ -90,7 +90,7 @@ class SleepTrackerActivity : BaseActivity() {
                 binding.tvWakeTime.text = sss1
                 // Bed time writes this same key, so it holds whichever end was changed last.
                 KoinLocator.getStatsRepository().sharedPreferences.edit {
-                    putString("stepTime", sss1)
+                    putString("sleepTime", sss1)
                 }
                 // This uses the days selected at this moment. Toggling a day has no effect until
                 // the picker changes again.
@@ -113,7 +113,7 @@ class SleepTrackerActivity : BaseActivity() {
                 )
                 binding.tvBedTime.text = sss1
                 KoinLocator.getStatsRepository().sharedPreferences.edit {
-                    putString("stepTime", sss1)
+                    putString("sleepTime", sss1)
                 }
 
                 scheduleAlarm(hour, rminute, selectedDays)
@@ -178,6 +178,11 @@ class SleepTrackerActivity : BaseActivity() {
             intent,
             PendingIntent.FLAG_IMMUTABLE,
         )
+        // Each chosen day besides the nearest one below gets its own weekly alarm, under the
+        // day as request code; those of an earlier schedule go first.
+        for (day in Calendar.SUNDAY..Calendar.SATURDAY) {
+            alarmManager.cancel(PendingIntent.getBroadcast(this, day, intent, PendingIntent.FLAG_IMMUTABLE))
+        }
         val calendar = Calendar.getInstance().apply { timeInMillis = System.currentTimeMillis() }
         var currentDay = calendar[Calendar.DAY_OF_WEEK]
         // With no days selected this sets a one-off exact alarm; the selected-day lookup below
@@ -224,8 +229,8 @@ class SleepTrackerActivity : BaseActivity() {
         if (calendar.before(Calendar.getInstance())) {
             calendar.add(Calendar.WEEK_OF_YEAR, 1)
         }
-        // 7 × 24 × 60 × 60 × 1000 = 604,800,000 ms, one week. Only the nearest selected day gets
-        // an alarm, and it repeats weekly.
+        // 7 × 24 × 60 × 60 × 1000 = 604,800,000 ms, one week. The nearest selected day's alarm
+        // repeats weekly.
         val repeatInterval = 7 * 24 * 60 * 60 * 1000L
         alarmManager.setRepeating(
             AlarmManager.RTC_WAKEUP,
@@ -233,6 +238,17 @@ class SleepTrackerActivity : BaseActivity() {
             repeatInterval,
             pendingIntent
         )
+        for (day in selectedDays - currentDay) {
+            val dayTime = Calendar.getInstance().apply {
+                add(Calendar.DATE, (day - get(Calendar.DAY_OF_WEEK) + 7) % 7)
+                set(Calendar.HOUR_OF_DAY, hour)
+                set(Calendar.MINUTE, rminute)
+                set(Calendar.SECOND, 0)
+                if (before(Calendar.getInstance())) add(Calendar.DATE, 7)
+            }
+            alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, dayTime.timeInMillis, repeatInterval,
+                PendingIntent.getBroadcast(this, day, intent, PendingIntent.FLAG_IMMUTABLE))
+        }
         // Channels exist only from Android 8.0; creating one with an existing id does not
         // duplicate it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -257,7 +273,7 @@ class SleepTrackerActivity : BaseActivity() {
     fun saveSleepTime(hour: Int, minute: Int, days: LinkedHashSet<Int>) {
         val time = String.format("%02d:%02d %s", if (hour > 12) hour - 12 else hour, minute, if (hour < 12) "AM" else "PM")
         KoinLocator.getStatsRepository().sharedPreferences.edit {
-            putString("stepTime", time)
+            putString("sleepTime", time)
         }
         scheduleAlarm(hour, minute, days)
     }
@@ -281,12 +297,15 @@ class SleepTrackerActivity : BaseActivity() {
             val selectedHour = mMainBinding.timePicker.hour
             val selectedMinute = mMainBinding.timePicker.minute
             val timeText = String.format("%02d:%02d", selectedHour, selectedMinute)
-            // The chosen time only updates the label. It is neither stored nor scheduled.
+            // The picker takes the chosen time too, so the save button stores what the label shows.
             if (bedTime) {
                 binding.tvBedTime.text = timeText
+                binding.picker.startTime = TimeRangePicker.Time(selectedHour, selectedMinute)
             } else {
                 binding.tvWakeTime.text = timeText
+                binding.picker.endTime = TimeRangePicker.Time(selectedHour, selectedMinute)
             }
+            binding.txtTwelve.text = "${(binding.picker.durationMinutes / 60) % 24} hr ${binding.picker.durationMinutes % 60} min"
             dialog.dismiss()
 
         }
