@@ -65,7 +65,6 @@ class StepCounter:Service(), SensorEventListener, LocationListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        stepSensor
         sensorManager.unregisterListener(this)
         // The location manager is never assigned in this service
         if (::locationManager.isInitialized) {

@@ -83,7 +83,6 @@ class StepCounterActivity : AppCompatActivity() {
                         LocalBroadcastManager.getInstance(this@StepCounterActivity)
                             .registerReceiver(stepReceiver, IntentFilter("ACTION_STEP_COUNT"))
                     } else {
-                        requestPermissionLauncher.launch(permission.ACTIVITY_RECOGNITION)
 
                         // In the denied branch, false here means the system will not show a
                         // rationale, so the user is sent to this app's settings page to grant the
