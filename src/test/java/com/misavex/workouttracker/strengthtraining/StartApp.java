@@ -12,6 +12,8 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 
+import app.di.KoinLocator;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +33,8 @@ import java.util.Deque;
  * The start command (README): runs the app from its launcher on Robolectric's clock, follows
  * each screen it opens (the user allows each permission the app asks for), prints each activity
  * shown, going back where one finishes, and saves a picture of the last one as
- * target/last-screen.png. -Dseconds=N sets how long the clock runs first (default 15). Then
+ * target/last-screen.png. -Danswered=true starts an install whose questionnaire was answered.
+ * -Dseconds=N sets how long the clock runs first (default 15). Then
  * -Dsteps="id;id=text;..." acts as the user on the screen shown (a dialog first): "id" taps the
  * view with that resource name, "id=text" types into it; the clock runs a second after each.
  */
@@ -49,6 +52,10 @@ public class StartApp {
         String[] permissions = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
         shadowOf(app).grantPermissions(permissions);
+        if (Boolean.getBoolean("answered")) {
+            // An install whose questionnaire was answered: the start goes to the main screen.
+            KoinLocator.getStatsRepository().prefs.edit().putBoolean("isIntro", true).commit();
+        }
         Deque<ActivityController<?>> shown = new ArrayDeque<>();
         shown.push(show(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())));
         for (long s = 0; s < seconds; s++) {
@@ -91,6 +98,10 @@ public class StartApp {
         AppRun.idle(Duration.ofSeconds(1));
         ActivityController<?> top = shown.peek();
         Intent next = AppRun.nextStarted(top.get());
+        if (next != null && next.getComponent() == null) {
+            System.out.println("sent: " + next.getAction());
+            next = null;
+        }
         if (top.get().isFinishing()) {
             shown.pop().pause().stop().destroy();
             if (shown.isEmpty() && next == null) {
