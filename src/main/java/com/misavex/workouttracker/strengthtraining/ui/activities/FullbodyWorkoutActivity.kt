@@ -1,6 +1,6 @@
 package com.misavex.workouttracker.strengthtraining.ui.activities
 
-import B2.a_2
+import androidx.viewbinding.ViewBindings as a_2
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -15,7 +15,7 @@ import common.AnalyticsLogger
 import base.BaseActivity
 import defaults.Defaults
 import insets.InsetsListener
-import r1.F_2
+import androidx.core.view.ViewCompat
 import services.AppServices
 import session.SessionStore
 
@@ -70,7 +70,7 @@ class FullbodyWorkoutActivity : BaseActivity() {
 
         // This lookup goes through the activity, so it must come after setContentView or it finds
         // nothing.
-        F_2.d.l(findViewById<View>(R.id.mainFullbody), InsetsListener())
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.mainFullbody)!!, InsetsListener())
         // Title and icon come from the shared companion fields, so the caller must set them before
         // this activity is created.
         binding?.title?.text = titleText
@@ -96,7 +96,7 @@ class FullbodyWorkoutActivity : BaseActivity() {
 
     // Finds a child the layout must contain and reports a missing one by its resource name
     private fun <T : View> requireChild(root: View, id: Int): T =
-        a_2.g<T>(root, id)
+        a_2.findChildViewById<T>(root, id)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
 
 }

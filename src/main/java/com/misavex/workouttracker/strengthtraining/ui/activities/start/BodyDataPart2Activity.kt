@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
 import startflow.DelayedStartTask
 import base.BaseActivity
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 
 class BodyDataPart2Activity : BaseActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {

@@ -9,7 +9,7 @@ import com.airbnb.lottie.LottieAnimationView
 import navigation.DelayedNavigationTask
 import utils.AnalyticsLogger
 import base.BaseActivity
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 
 class FitnessAnalysesActivity : BaseActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {

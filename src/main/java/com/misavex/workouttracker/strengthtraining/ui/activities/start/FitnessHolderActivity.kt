@@ -14,7 +14,7 @@ import clicks.ActivityClickListener
 import startflow.NavigationClickListener2
 import adapters.FitnessPagerAdapter
 import base.BaseActivity
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 
 class FitnessHolderActivity : BaseActivity() {
     var binding: FitnessHolderBinding? = null

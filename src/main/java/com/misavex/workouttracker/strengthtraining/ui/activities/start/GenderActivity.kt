@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView
 import startflow.GenderCardClickListener
 import startflow.GenderSelectListener
 import base.BaseActivity
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 
 /**
  * binding stays null until every required view has been found. selectGender relies on it.

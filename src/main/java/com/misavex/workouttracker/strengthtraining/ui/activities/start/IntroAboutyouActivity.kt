@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
 import tasks.IntroDelayTask
 import base.BaseActivity
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 
 class IntroAboutyouActivity : BaseActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,19 +1,15 @@
 package com.misavex.workouttracker.strengthtraining.ui.activities.start
 
-import D9.s_2
-import F9.g0_2
+import kotlinx.coroutines.GlobalScope
 import S3.AnalyticsLogger
 import S3.i_2
 import V3.c_2
-import V4.f_2
+import com.google.android.gms.ads.AdRequest
 import W3.ActivityWorkoutRoutineBinding
-import X3.AppServices
-import Y7.r_2
-import Y7.y_2
+import services.AppServices
 import android.os.Build
 import android.os.Bundle
 import android.widget.TextView
-import c0.g_2
 import com.misavex.workouttracker.strengthtraining.R
 import com.misavex.workouttracker.strengthtraining.ui.activities.LoadingActivity
 import d4.BackClickListener2
@@ -27,9 +23,11 @@ import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
 import java.util.Calendar
 import java.util.Locale
-import m8.C_2
-import o.e_2
-import r4.SessionStore
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref.ObjectRef as C_2
+import androidx.appcompat.app.AppCompatActivity as e_2
+import session.SessionStore
 
 class WorkoutRoutineActivity : e_2() {
 
@@ -63,7 +61,7 @@ class WorkoutRoutineActivity : e_2() {
         return if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
             try {
                 val currentDate = LocalDate.now()
-                currentDate.format(g_2.c())
+                currentDate.format(DateTimeFormatter.ofPattern("dd MMM yyyy"))
             } catch (e: NoClassDefFoundError) {
                 e.printStackTrace()
                 ""
@@ -103,15 +101,15 @@ class WorkoutRoutineActivity : e_2() {
             // before the request so a second entry can't start another one.
             if (LoadingActivity.interstitialAd == null && !LoadingActivity.isAdLoading) {
                 LoadingActivity.isAdLoading = true
-                h5.a_2.b(
+                InterstitialAd.load(
                     this,
                     adUnitId,
-                    f_2(f_2.a_2()),
+                    AdRequest.Builder().build(),
                     InterstitialLoadCallback(this)
                 )
             }
         }
-        binding.animationView.d()
+        binding.animationView.playAnimation()
 
         // An empty goalWeight still shows, as "You’ll be lbs by".
         binding.goalWeightText.text = "You’ll be " + goalWeight + "lbs by"
@@ -175,7 +173,7 @@ class WorkoutRoutineActivity : e_2() {
 
         // Both calls run the same formatting, so the string is computed twice.
         if (addMonthToDate(todayDateText()) != ""){
-            var splitText = s_2.D(addMonthToDate(todayDateText()), arrayOf<String?>(" "))
+            var splitText = addMonthToDate(todayDateText()).split(" ")
             // Tokens 0 and 1 are the day and the month name, and the year is dropped: "05 Feb
             // 2025" shows as "05 Feb".
             binding.goalDateText.setText(splitText[0] + " " + splitText[1])
@@ -184,8 +182,8 @@ class WorkoutRoutineActivity : e_2() {
 
         // The 86 cells are listed in grid order, and the loop below numbers them in this order.
         dayLabels.addAll(
-            y_2.F(
-                r_2.r(
+            ArrayList(
+                listOf(
                     binding.calendarGrid.day1,
                     binding.calendarGrid.day2, binding.calendarGrid.day3, binding.calendarGrid.day4, binding.calendarGrid.day5, binding.calendarGrid.day6, binding.calendarGrid.day7, binding.calendarGrid.day8,
                     binding.calendarGrid.day9,
@@ -220,15 +218,14 @@ class WorkoutRoutineActivity : e_2() {
 
         var level = C_2<Any?>()
         AppServices.getInstance()
-        level.E = SessionStore.getString(this, "BEGINNER")
+        level.element = SessionStore.getString(this, "BEGINNER")
         // The same holder instance goes to both callbacks below, so both see the same list.
         var exerciseForMuscles = C_2<Any?>()
-        exerciseForMuscles.E = ArrayList<Any?>()
+        exerciseForMuscles.element = ArrayList<Any?>()
         binding.actionButton.setOnClickListener(BackClickListener2(1, this))
-        F9.e_2.n(
-            g0_2.E, null, null,
+        GlobalScope.launch(
+            block =
             i_2(m_2(0), c_2(1, this, exerciseForMuscles), n_2(level, this, exerciseForMuscles), null),
-            3
         )
     }
 }

@@ -1,0 +1,24 @@
+package d4;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.misavex.workouttracker.strengthtraining.ui.activities.start.WorkoutRoutineActivity;
+
+/**
+ * The workout routine's action button: opens the personalized workout screen.
+ */
+public final class BackClickListener2 implements View.OnClickListener {
+    public final int kind;
+    public final WorkoutRoutineActivity activity;
+
+    public BackClickListener2(int kind, WorkoutRoutineActivity activity) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        activity.startActivity(new Intent().setClassName(activity, "com.misavex.workouttracker.strengthtraining.ui.activities.PersonalizedWorkAct"));
+    }
+}

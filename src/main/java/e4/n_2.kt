@@ -1,0 +1,18 @@
+package e4
+
+import android.app.Activity
+import kotlin.jvm.internal.Ref
+import viewmodel.ExerciseViewModel
+
+/**
+ * The workout routine load's work: the workouts of the user's level into the shared list.
+ */
+class n_2(
+    private val level: Ref.ObjectRef<Any?>,
+    private val activity: Activity,
+    private val exercises: Ref.ObjectRef<Any?>
+) : () -> Unit {
+    override fun invoke() {
+        exercises.element = ExerciseViewModel.getExercisesByLevel(activity, level.element as String)
+    }
+}
