@@ -5,7 +5,8 @@ import android.view.View;
 import com.misavex.workouttracker.strengthtraining.ui.activities.start.FitnessHolderActivity;
 
 /**
- * Back on the fitness questions' pager: the screen's own back step (the page before, or closing on the first page).
+ * Back on the fitness questions' pager: the screen's own back step (the page before, or closing
+ * on the first page).
  */
 public final class ActivityClickListener implements View.OnClickListener {
     public final int kind;

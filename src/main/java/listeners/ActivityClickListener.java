@@ -5,7 +5,8 @@ import android.view.View;
 import com.misavex.workouttracker.strengthtraining.ui.activities.start.IntroBodyDataActivity;
 
 /**
- * Back on the body-data pager: the screen's own back step (the page before, or closing on the first page).
+ * Back on the body-data pager: the screen's own back step (the page before, or closing on the first
+ * page).
  */
 public final class ActivityClickListener implements View.OnClickListener {
     public final IntroBodyDataActivity activity;

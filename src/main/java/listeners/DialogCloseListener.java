@@ -5,7 +5,8 @@ import android.view.View;
 import com.misavex.workouttracker.strengthtraining.ui.activities.start.IntroFittnessActivity;
 
 /**
- * Back on the fitness pager: the screen's own back step (the page before, or closing on the first page).
+ * Back on the fitness pager: the screen's own back step (the page before, or closing on the first
+ * page).
  */
 public final class DialogCloseListener implements View.OnClickListener {
     public final int kind;
