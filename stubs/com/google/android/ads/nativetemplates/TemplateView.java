@@ -9,6 +9,9 @@ import android.widget.FrameLayout;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 public class TemplateView extends FrameLayout {
+    /** The colour of the ad's call-to-action button, as the remote settings give it (or null). */
+    public static String M;
+
     public TemplateView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -2,12 +2,12 @@ package com.misavex.workouttracker.strengthtraining.ui.activities
 
 import insets.WindowInsetsListener
 
-import N5.C_2
+import com.google.android.gms.ads.AdLoader
 
-import base.AnalyticsLogger
+import utils.AnalyticsLogger
 
-import V4.e_2
-import V4.f_2
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 import databinding.ActivityPersonalizedWorkBinding
 
@@ -25,9 +25,9 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import c5.J1_2
-import c5.S0_2
-import c5.s_2
+import com.google.android.gms.ads.nativead.NativeAdOptions
+import androidx.viewbinding.ViewBindings
+import android.util.Log
 
 import com.airbnb.lottie.LottieAnimationView
 import com.misavex.workouttracker.strengthtraining.R
@@ -35,9 +35,6 @@ import com.misavex.workouttracker.strengthtraining.core.AppController
 import com.misavex.workouttracker.strengthtraining.ui.MainActivity
 import com.misavex.workouttracker.strengthtraining.ui.activities.start.NewPremiumActivity
 import com.google.android.ads.nativetemplates.TemplateView
-import com.google.android.gms.internal.ads.Pd
-import com.google.android.gms.internal.ads.qd
-import com.google.android.gms.internal.ads.yc
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 
@@ -46,9 +43,8 @@ import listeners.InterstitialLoadCallback
 import listeners.NativeAdListener
 import listeners.NativeAdLoadedHandler
 
-import g5.m_2
 
-import r1.F_2
+import androidx.core.view.ViewCompat
 
 import base.BaseActivity
 
@@ -67,7 +63,7 @@ class PersonalizedWorkAct : BaseActivity() {
             if (AppController.premiumScreenType == 1L) {
                 startActivity(Intent(this, NewPremiumActivity::class.java))
             } else {
-                startActivity(Intent(this, PremiumActivityA::class.java))
+                startActivity(Intent(this, PremiumActivity::class.java))
             }
             finish()
         } else if (AppController.premiumFlow == "2") {
@@ -88,7 +84,7 @@ class PersonalizedWorkAct : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val model = AppController.configRepository
+        val model = AppController.raAppController
         val ctaColorHex = model?.getCompareModel()?.ctacolor
         // Publishes the CTA colour to a static on TemplateView before any template view is
         // inflated. It is null when the config repository or its compare model is absent.
@@ -106,25 +102,25 @@ class PersonalizedWorkAct : BaseActivity() {
         // Each lookup is required. The first id that is absent aborts onCreate with a
         // NullPointerException naming that resource. Views not passed to the binding below must
         // still exist in the layout.
-        val ctatextone = B2.a_2.g(inflate, R.id.ctatextone) as MaterialCardView? ?: missingView(R.id.ctatextone)
-        val ctaimage = B2.a_2.g(inflate, R.id.ctaimage) as ImageView? ?: missingView(R.id.ctaimage)
-        val ctaanimation = B2.a_2.g(inflate, R.id.ctaanimation) as LottieAnimationView? ?: missingView(R.id.ctaanimation)
-        val ctaimageone = B2.a_2.g(inflate, R.id.ctaimageone) as ConstraintLayout? ?: missingView(R.id.ctaimageone)
-        val continueButton = B2.a_2.g(inflate, R.id.continueButton) as MaterialButton? ?: missingView(R.id.continueButton)
-        val chooseImage = B2.a_2.g(inflate, R.id.chooseImage) as AppCompatButton? ?: missingView(R.id.chooseImage)
-        val ad_choice = B2.a_2.g(inflate, R.id.ad_choice) as ImageView? ?: missingView(R.id.ad_choice)
-        val autoStart = B2.a_2.g(inflate, R.id.autoStart) as RelativeLayout? ?: missingView(R.id.autoStart)
-        val appopenad = B2.a_2.g(inflate, R.id.appopenad) as MaterialCardView? ?: missingView(R.id.appopenad)
-        val gettext = B2.a_2.g(inflate, R.id.gettext) as TextView? ?: missingView(R.id.gettext)
-        val mrad = B2.a_2.g(inflate, R.id.mrad) as ConstraintLayout? ?: missingView(R.id.mrad)
-        val nativead = B2.a_2.g(inflate, R.id.nativead) as TemplateView? ?: missingView(R.id.nativead)
-        val nativelarge = B2.a_2.g(inflate, R.id.nativelarge) as TemplateView? ?: missingView(R.id.nativelarge)
-        val Textview = B2.a_2.g(inflate, R.id.Textview) as TextView? ?: missingView(R.id.Textview)
-        val shimmerLayout = B2.a_2.g(inflate, R.id.shimmerLayout) as SkeletonRelativeLayout? ?: missingView(R.id.shimmerLayout)
-        val stepbystepdes = B2.a_2.g(inflate, R.id.stepbystepdes) as TextView? ?: missingView(R.id.stepbystepdes)
-        val stepbyteptext = B2.a_2.g(inflate, R.id.textView5) as TextView? ?: missingView(R.id.textView5)
-        val labelText = B2.a_2.g(inflate, 2131363329) as TextView? ?: missingView(2131363329)
-        val stepbystepcard = B2.a_2.g(inflate, R.id.stepbystepcard) as MaterialCardView? ?: missingView(R.id.stepbystepcard)
+        val ctatextone = ViewBindings.findChildViewById(inflate, R.id.ctatextone) as MaterialCardView? ?: missingView(R.id.ctatextone)
+        val ctaimage = ViewBindings.findChildViewById(inflate, R.id.ctaimage) as ImageView? ?: missingView(R.id.ctaimage)
+        val ctaanimation = ViewBindings.findChildViewById(inflate, R.id.ctaanimation) as LottieAnimationView? ?: missingView(R.id.ctaanimation)
+        val ctaimageone = ViewBindings.findChildViewById(inflate, R.id.ctaimageone) as ConstraintLayout? ?: missingView(R.id.ctaimageone)
+        val continueButton = ViewBindings.findChildViewById(inflate, R.id.continueButton) as MaterialButton? ?: missingView(R.id.continueButton)
+        val chooseImage = ViewBindings.findChildViewById(inflate, R.id.chooseImage) as AppCompatButton? ?: missingView(R.id.chooseImage)
+        val ad_choice = ViewBindings.findChildViewById(inflate, R.id.ad_choice) as ImageView? ?: missingView(R.id.ad_choice)
+        val autoStart = ViewBindings.findChildViewById(inflate, R.id.autoStart) as RelativeLayout? ?: missingView(R.id.autoStart)
+        val appopenad = ViewBindings.findChildViewById(inflate, R.id.appopenad) as MaterialCardView? ?: missingView(R.id.appopenad)
+        val gettext = ViewBindings.findChildViewById(inflate, R.id.gettext) as TextView? ?: missingView(R.id.gettext)
+        val mrad = ViewBindings.findChildViewById(inflate, R.id.mrad) as ConstraintLayout? ?: missingView(R.id.mrad)
+        val nativead = ViewBindings.findChildViewById(inflate, R.id.nativead) as TemplateView? ?: missingView(R.id.nativead)
+        val nativelarge = ViewBindings.findChildViewById(inflate, R.id.nativelarge) as TemplateView? ?: missingView(R.id.nativelarge)
+        val Textview = ViewBindings.findChildViewById(inflate, R.id.Textview) as TextView? ?: missingView(R.id.Textview)
+        val shimmerLayout = ViewBindings.findChildViewById(inflate, R.id.shimmerLayout) as SkeletonRelativeLayout? ?: missingView(R.id.shimmerLayout)
+        val stepbystepdes = ViewBindings.findChildViewById(inflate, R.id.stepbystepdes) as TextView? ?: missingView(R.id.stepbystepdes)
+        val stepbyteptext = ViewBindings.findChildViewById(inflate, R.id.textView5) as TextView? ?: missingView(R.id.textView5)
+        val labelText = ViewBindings.findChildViewById(inflate, 2131363329) as TextView? ?: missingView(2131363329)
+        val stepbystepcard = ViewBindings.findChildViewById(inflate, R.id.stepbystepcard) as MaterialCardView? ?: missingView(R.id.stepbystepcard)
 
         binding = ActivityPersonalizedWorkBinding(
             rootView,
@@ -146,7 +142,7 @@ class PersonalizedWorkAct : BaseActivity() {
         val mainView = findViewById<View>(R.id.mainPersonalizeWorkId)
         // Looked up only after setContentView, because before that this id cannot be found in the
         // activity.
-        F_2.d.l(mainView, WindowInsetsListener())
+        ViewCompat.setOnApplyWindowInsetsListener(mainView!!, WindowInsetsListener())
 
         // The no-argument Handler binds to the calling thread's looper, which is the main thread
         // in onCreate.
@@ -162,11 +158,11 @@ class PersonalizedWorkAct : BaseActivity() {
             // flight starts no second request.
             if (LoadingActivity.interstitialAd == null && !LoadingActivity.isAdLoading) {
                 LoadingActivity.isAdLoading = true
-                h5.a_2.b(this, adUnitId, f_2(f_2.a_2()), InterstitialLoadCallback(this))
+                InterstitialAd.load(this, adUnitId, AdRequest.Builder().build(), InterstitialLoadCallback(this))
             }
         }
 
-        val moduleData = AppController.configRepository
+        val moduleData = AppController.raAppController
         val adContainer = binding.ctaimageone
 
         // A native ad is requested only when config exists, showAd is exactly true and ads are not
@@ -174,7 +170,7 @@ class PersonalizedWorkAct : BaseActivity() {
         if (moduleData != null && moduleData.getCompareModel()?.showAd == true && !LoadingActivity.isPremium) {
             adContainer.visibility = View.VISIBLE
             binding.autoStart.visibility = View.GONE
-            val model = AppController.configRepository
+            val model = AppController.raAppController
             val ctalocation = model?.getCompareModel()?.ctalocation
             // Only the exact value "up" selects the large template. Null or any other value falls
             // back to the small one. The unused template is hidden.
@@ -188,52 +184,20 @@ class PersonalizedWorkAct : BaseActivity() {
                 binding.nativead
             }
 
-            val adController = AppController.configRepository
+            val adController = AppController.raAppController
             if (adController != null) {
-                val adLoaderBuilder = e_2.a_2(this, adController.getCompareModel()!!.adID)
-                adLoaderBuilder.b(NativeAdLoadedHandler(adPlacementView, binding))
-                adLoaderBuilder.c(NativeAdListener(binding))
+                val adLoaderBuilder = AdLoader.Builder(this, adController.getCompareModel()!!.adID)
+                adLoaderBuilder.forNativeAd(NativeAdLoadedHandler(adPlacementView, binding))
+                adLoaderBuilder.withAdListener(NativeAdListener(binding))
                 try {
                     // If setting these options fails, the error is only logged and the load still
                     // proceeds.
-                    adLoaderBuilder.b.J0(
-                        Pd(
-                            4,
-                            false,
-                            -1,
-                            false,
-                            0,
-                            null,
-                            true,
-                            0,
-                            0,
-                            false,
-                            1 - 1
-                        )
-                    )
+                    adLoaderBuilder.withNativeAdOptions(NativeAdOptions.Builder().build())
                 } catch (exception: RemoteException) {
-                    m_2.h("Failed to specify native ad options", exception)
+                    Log.w("Ads", "Failed to specify native ad options", exception)
                 }
-                val adLoader = adLoaderBuilder.a()
-                val requestBuilder = f_2.a_2()
-                val request = S0_2(requestBuilder.a)
-                val context = adLoader.a
-                yc.a(context)
-                // Loads on the background executor when the SDK flags allow it, otherwise directly
-                if ((qd.c.c() as Boolean) && (s_2.d.c.a(yc.ib) as Boolean))
-                {
-                    g5.c_2.b.execute(C_2(1, adLoader, request))
-                }
-                else {
-                    try {
-                        // A failed load is only logged. The ad container stays visible without an
-                        // ad in it.
-                        adLoader.b.L0(J1_2.a(context, request))
-                    }
-                    catch (exception: RemoteException) {
-                        m_2.e("Failed to load ad.", exception)
-                    }
-                }
+                val adLoader = adLoaderBuilder.build()
+                adLoader.loadAd(AdRequest.Builder().build())
             }
         } else {
             adContainer.visibility = View.GONE

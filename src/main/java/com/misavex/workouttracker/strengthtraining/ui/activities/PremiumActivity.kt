@@ -1,8 +1,8 @@
 package com.misavex.workouttracker.strengthtraining.ui.activities
 
-import S3.AnalyticsLogger
+import utils.AnalyticsLogger
 import base.BaseActivity
-import S3.BillingHelper
+import utils.BillingHelper
 import U7.DelayedRunnable
 import W3.PremiumBinding
 import android.app.Dialog
@@ -12,7 +12,7 @@ import android.os.Handler
 import android.util.Log
 import android.view.View
 import android.widget.ImageView
-import b7.InsetsListener
+import insets.WindowInsetsListener
 import com.misavex.workouttracker.strengthtraining.R
 import com.misavex.workouttracker.strengthtraining.core.AppController
 import com.google.android.material.card.MaterialCardView
@@ -31,7 +31,7 @@ import d4.WeeklyPriceCallback
 import d4.YearlyPlanClickListener
 import d4.YearlyPriceCallback
 import java.util.regex.Pattern
-import r1.ViewCompat
+import androidx.core.view.ViewCompat
 
 class PremiumActivity : BaseActivity() {
 
@@ -88,7 +88,7 @@ class PremiumActivity : BaseActivity() {
         binding = PremiumBinding.inflate(layoutInflater)
         setContentView(binding!!.root)
         val mainLayout = findViewById<View>(R.id.main)
-        ViewCompat.d.l(mainLayout, InsetsListener())
+        ViewCompat.setOnApplyWindowInsetsListener(mainLayout!!, WindowInsetsListener())
 
         dialog = Dialog(this)
         AnalyticsLogger.logEvent(this, "automatic_premium_screen_show")

@@ -1,12 +1,11 @@
 package com.misavex.workouttracker.strengthtraining.ui.activities
 
-import regex.RegexHelper
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 import common.ActivityClickListener
 import base.BaseActivity
-import common.BillingHelper
+import utils.BillingHelper
 import common.FallbackCallback
-import common.WindowInsetsListener
+import insets.WindowInsetsListener
 import binding.PremiumBinding
 import android.content.Intent
 import android.graphics.Paint
@@ -27,19 +26,30 @@ import com.google.android.material.card.MaterialCardView
 import premium.BackClickListener2
 import premium.PriceCallback
 import premium.RestoreClickListener
-import r1.F_2
+import androidx.core.view.ViewCompat
 import java.util.Locale
 import java.util.regex.Pattern
 
 class PremiumActivityB : BaseActivity() {
-    private var binding: PremiumBinding? = null
+    var binding: PremiumBinding? = null
 
     private lateinit var runnable: Runnable
 
-    private var selectedPlanId = "freetrial_yearly"
+    var selectedPlanId = "freetrial_yearly"
 
     private var offerRefreshIntervalMs = 5 * 60 * 1000L // 5 minutes
     private val handler = Handler()
+
+    /**
+     * Outlines the chosen plan card, leaves the other one plain, and keeps the plan's product for
+     * the call-to-action card.
+     */
+    fun selectPlan(card: MaterialCardView, planId: String) {
+        binding?.yearlyPlanCard?.strokeColor = getColor(R.color.white)
+        binding?.monthlyPlanCard?.strokeColor = getColor(R.color.white)
+        card.strokeColor = getColor(R.color.green)
+        selectedPlanId = planId
+    }
 
     /**
      * Back always opens MainActivity and closes this screen, rather than returning to whatever
@@ -76,41 +86,41 @@ class PremiumActivityB : BaseActivity() {
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val backButton = ViewFinder.findChildView(view, 2131362037) as ImageView? ?: missingView(2131362037)
+        val backButton = ViewFinder.findChildViewById(view, 2131362037) as ImageView? ?: missingView(2131362037)
         // These views are only checked for presence and are not kept in the binding.
-        ViewFinder.findChildView(view, 2131362066) as ConstraintLayout? ?: missingView(2131362066)
-        ViewFinder.findChildView(view, 2131362067) as ConstraintLayout? ?: missingView(2131362067)
-        ViewFinder.findChildView(view, 2131362068) as ConstraintLayout? ?: missingView(2131362068)
-        ViewFinder.findChildView(view, 2131362069) as ConstraintLayout? ?: missingView(2131362069)
-        ViewFinder.findChildView(view, 2131362070) as ConstraintLayout? ?: missingView(2131362070)
-        ViewFinder.findChildView(view, 2131362326) as ImageView? ?: missingView(2131362326)
-        ViewFinder.findChildView(view, 2131362327) as ImageView? ?: missingView(2131362327)
-        ViewFinder.findChildView(view, 2131362354) as ImageView? ?: missingView(2131362354)
-        ViewFinder.findChildView(view, 2131362355) as ImageView? ?: missingView(2131362355)
-        ViewFinder.findChildView(view, 2131362356) as ImageView? ?: missingView(2131362356)
+        ViewFinder.findChildViewById(view, 2131362066) as ConstraintLayout? ?: missingView(2131362066)
+        ViewFinder.findChildViewById(view, 2131362067) as ConstraintLayout? ?: missingView(2131362067)
+        ViewFinder.findChildViewById(view, 2131362068) as ConstraintLayout? ?: missingView(2131362068)
+        ViewFinder.findChildViewById(view, 2131362069) as ConstraintLayout? ?: missingView(2131362069)
+        ViewFinder.findChildViewById(view, 2131362070) as ConstraintLayout? ?: missingView(2131362070)
+        ViewFinder.findChildViewById(view, 2131362326) as ImageView? ?: missingView(2131362326)
+        ViewFinder.findChildViewById(view, 2131362327) as ImageView? ?: missingView(2131362327)
+        ViewFinder.findChildViewById(view, 2131362354) as ImageView? ?: missingView(2131362354)
+        ViewFinder.findChildViewById(view, 2131362355) as ImageView? ?: missingView(2131362355)
+        ViewFinder.findChildViewById(view, 2131362356) as ImageView? ?: missingView(2131362356)
         // The layout root must itself be a ConstraintLayout, or this cast throws.
         val root = view as ConstraintLayout
-        val monthlyPlanCard = ViewFinder.findChildView(view, 2131362617) as MaterialCardView? ?: missingView(2131362617)
-        val monthlyPriceText = ViewFinder.findChildView(view, 2131362618) as TextView? ?: missingView(2131362618)
-        val monthlyWeeklyPriceText = ViewFinder.findChildView(view, 2131362620) as TextView? ?: missingView(2131362620)
-        val monthlyInfoText = ViewFinder.findChildView(view, 2131362732) as TextView? ?: missingView(2131362732)
-        val monthlyCurrencyText = ViewFinder.findChildView(view, 2131362736) as TextView? ?: missingView(2131362736)
-        val actionCard = ViewFinder.findChildView(view, 2131362909) as MaterialCardView? ?: missingView(2131362909)
-        ViewFinder.findChildView(view, 2131362987) as TextView? ?: missingView(2131362987)
-        ViewFinder.findChildView(view, 2131362989) as TextView? ?: missingView(2131362989)
-        ViewFinder.findChildView(view, 2131362991) as TextView? ?: missingView(2131362991)
-        ViewFinder.findChildView(view, 2131362994) as TextView? ?: missingView(2131362994)
-        ViewFinder.findChildView(view, 2131362996) as TextView? ?: missingView(2131362996)
-        val infoText1 = ViewFinder.findChildView(view, 2131362998) as TextView? ?: missingView(2131362998)
-        val infoText2 = ViewFinder.findChildView(view, 2131363001) as TextView? ?: missingView(2131363001)
-        val infoText3 = ViewFinder.findChildView(view, 2131363003) as TextView? ?: missingView(2131363003)
-        val infoText4 = ViewFinder.findChildView(view, 2131363012) as TextView? ?: missingView(2131363012)
-        val infoText5 = ViewFinder.findChildView(view, 2131363086) as TextView? ?: missingView(2131363086)
-        val yearlyPlanCard = ViewFinder.findChildView(view, 2131363377) as MaterialCardView? ?: missingView(2131363377)
-        val yearlyCurrencyText = ViewFinder.findChildView(view, 2131363380) as TextView? ?: missingView(2131363380)
-        val yearlyOldPriceText = ViewFinder.findChildView(view, 2131363381) as TextView? ?: missingView(2131363381)
-        val yearlyPriceText = ViewFinder.findChildView(view, 2131363382) as TextView? ?: missingView(2131363382)
-        val yearlyWeeklyPriceText = ViewFinder.findChildView(view, 2131363383) as TextView? ?: missingView(2131363383)
+        val monthlyPlanCard = ViewFinder.findChildViewById(view, 2131362617) as MaterialCardView? ?: missingView(2131362617)
+        val monthlyPriceText = ViewFinder.findChildViewById(view, 2131362618) as TextView? ?: missingView(2131362618)
+        val monthlyWeeklyPriceText = ViewFinder.findChildViewById(view, 2131362620) as TextView? ?: missingView(2131362620)
+        val monthlyInfoText = ViewFinder.findChildViewById(view, 2131362732) as TextView? ?: missingView(2131362732)
+        val monthlyCurrencyText = ViewFinder.findChildViewById(view, 2131362736) as TextView? ?: missingView(2131362736)
+        val actionCard = ViewFinder.findChildViewById(view, 2131362909) as MaterialCardView? ?: missingView(2131362909)
+        ViewFinder.findChildViewById(view, 2131362987) as TextView? ?: missingView(2131362987)
+        ViewFinder.findChildViewById(view, 2131362989) as TextView? ?: missingView(2131362989)
+        ViewFinder.findChildViewById(view, 2131362991) as TextView? ?: missingView(2131362991)
+        ViewFinder.findChildViewById(view, 2131362994) as TextView? ?: missingView(2131362994)
+        ViewFinder.findChildViewById(view, 2131362996) as TextView? ?: missingView(2131362996)
+        val infoText1 = ViewFinder.findChildViewById(view, 2131362998) as TextView? ?: missingView(2131362998)
+        val infoText2 = ViewFinder.findChildViewById(view, 2131363001) as TextView? ?: missingView(2131363001)
+        val infoText3 = ViewFinder.findChildViewById(view, 2131363003) as TextView? ?: missingView(2131363003)
+        val infoText4 = ViewFinder.findChildViewById(view, 2131363012) as TextView? ?: missingView(2131363012)
+        val infoText5 = ViewFinder.findChildViewById(view, 2131363086) as TextView? ?: missingView(2131363086)
+        val yearlyPlanCard = ViewFinder.findChildViewById(view, 2131363377) as MaterialCardView? ?: missingView(2131363377)
+        val yearlyCurrencyText = ViewFinder.findChildViewById(view, 2131363380) as TextView? ?: missingView(2131363380)
+        val yearlyOldPriceText = ViewFinder.findChildViewById(view, 2131363381) as TextView? ?: missingView(2131363381)
+        val yearlyPriceText = ViewFinder.findChildViewById(view, 2131363382) as TextView? ?: missingView(2131363382)
+        val yearlyWeeklyPriceText = ViewFinder.findChildViewById(view, 2131363383) as TextView? ?: missingView(2131363383)
 
         binding = PremiumBinding(
             root, backButton, monthlyPlanCard, monthlyPriceText,
@@ -122,7 +132,7 @@ class PremiumActivityB : BaseActivity() {
         setContentView(root)
 
 
-        F_2.d.l(findViewById<View>(R.id.parentConstraint), WindowInsetsListener())
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.parentConstraint)!!, WindowInsetsListener())
 
 
         // The runnable first runs 100 ms after creation and is removed in onDestroy, so it never
@@ -161,7 +171,7 @@ class PremiumActivityB : BaseActivity() {
                 val pattern = Pattern.compile("([^\\d]+)([\\d.,]+)")
                 val matcher = pattern.matcher(price)
 
-                val result = RegexHelper.findMatch(matcher, 0, price)
+                val result = pattern.toRegex().find(price, 0)
 
                 // With no match, the monthly texts keep their layout defaults and nothing is
                 // logged.
@@ -225,7 +235,7 @@ class PremiumActivityB : BaseActivity() {
                 val pattern = Pattern.compile("([^\\d]+)([\\d.,]+)")
                 val matcher = pattern.matcher(price)
 
-                val result = RegexHelper.findMatch(matcher, 0, price)
+                val result = pattern.toRegex().find(price, 0)
 
                 if (result != null) {
 

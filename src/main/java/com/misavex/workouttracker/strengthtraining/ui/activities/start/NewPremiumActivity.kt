@@ -21,9 +21,9 @@ import com.google.android.material.card.MaterialCardView
 
 import tasks.RetryLoadingTask
 
-import I1.c_2
+import com.google.android.gms.ads.FullScreenContentCallback
 
-import V4.b_2
+import com.google.android.gms.ads.AdError
 
 import java.util.regex.Pattern
 
@@ -290,7 +290,7 @@ class NewPremiumActivity : BaseActivity() {
         if (LoadingActivity.interstitialAd != null) {
             val d = loadingDialog
             // Skips reconfiguring a dialog that is already showing.
-            if (d == null || !d.isShowing) {
+            if (d != null && !d.isShowing) {
                 d?.window!!.setBackgroundDrawableResource(android.R.color.transparent)
                 d?.setContentView(R.layout.spinner_layout);
                 d?.setCancelable(false);
@@ -308,27 +308,27 @@ class NewPremiumActivity : BaseActivity() {
      * On dismissal or show failure, the shared ad is cleared so it isn't reused, then the flow
      * moves to main. The other callbacks only log.
      */
-    class FullscreenAdListener(val activity: NewPremiumActivity) : c_2() {
-        override fun d() {
+    class FullscreenAdListener(val activity: NewPremiumActivity) : FullScreenContentCallback() {
+        override fun onAdClicked() {
             Log.d("Ad-123", "Ad was clicked.")
         }
 
-        override fun e() {
+        override fun onAdDismissedFullScreenContent() {
             Log.d(TAG, "Ad dismissed fullscreen content.")
             LoadingActivity.interstitialAd = null
             activity.openMainAndFinish()
         }
 
-        override fun f(adError: b_2) {
+        override fun onAdFailedToShowFullScreenContent(adError: AdError) {
             LoadingActivity.interstitialAd = null
             activity.openMainAndFinish()
         }
 
-        override fun g() {
+        override fun onAdImpression() {
             Log.d("Ad-123", "Ad recorded an impression.")
         }
 
-        override fun h() {
+        override fun onAdShowedFullScreenContent() {
             Log.d("Ad-123", "Ad showed fullscreen content.")
         }
     }

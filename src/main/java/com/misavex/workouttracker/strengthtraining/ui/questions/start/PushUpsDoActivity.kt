@@ -1,11 +1,11 @@
 package com.misavex.workouttracker.strengthtraining.ui.questions.start
 
-import N5.C_2
+import com.google.android.gms.ads.AdLoader
 
 import insets.WindowInsetsListener
 
-import V4.e_2
-import V4.f_2
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.nativead.NativeAdOptions
 
 import databinding.ActivityPushUpsDoBinding
 
@@ -17,25 +17,19 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import base.BaseActivity
 
-import c5.J1_2
-import c5.S0_2
-import c5.s_2
+import android.util.Log
+import androidx.core.view.ViewCompat
 
 import com.misavex.workouttracker.strengthtraining.R
 import com.misavex.workouttracker.strengthtraining.core.AppController
 import com.misavex.workouttracker.strengthtraining.ui.activities.LoadingActivity
 import com.google.android.ads.nativetemplates.TemplateView
-import com.google.android.gms.internal.ads.Pd
-import com.google.android.gms.internal.ads.qd
-import com.google.android.gms.internal.ads.yc
 
 import common.ActivityClickListener
 import common.YearlyPlanClickListener
 
 import config.RaAppController
 
-import g5.c_2
-import g5.m_2
 
 import pushups.OptionFourClickListener
 import pushups.OptionOneClickListener
@@ -44,7 +38,6 @@ import pushups.OptionTwoClickListener
 import pushups.PushUpsAdListener
 import pushups.PushUpsNativeAdListener
 
-import r1.F_2
 
 class PushUpsDoActivity : BaseActivity() {
     lateinit var binding: ActivityPushUpsDoBinding
@@ -76,7 +69,7 @@ class PushUpsDoActivity : BaseActivity() {
         binding = ActivityPushUpsDoBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        F_2.d.l(findViewById<View>(R.id.workoutplantoolbar), WindowInsetsListener())
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.workoutplantoolbar)!!, WindowInsetsListener())
 
         val raAppController: RaAppController? = AppController.raAppController
 
@@ -105,46 +98,19 @@ class PushUpsDoActivity : BaseActivity() {
             if (appController != null) {
                 // The check above already required getCompareModel() to be non-null with showAd
                 // true, so this !! relies on that same model still being available.
-                val adLoaderBuilder = e_2.a_2(this, appController.getCompareModel()!!.adID)
-                adLoaderBuilder.b(PushUpsNativeAdListener(templateAdView, binding))
-                adLoaderBuilder.c(PushUpsAdListener(binding))
+                val adLoaderBuilder = AdLoader.Builder(this, appController.getCompareModel()!!.adID)
+                adLoaderBuilder.forNativeAd(PushUpsNativeAdListener(templateAdView, binding))
+                adLoaderBuilder.withAdListener(PushUpsAdListener(binding))
                 // If setting the options fails, the failure is logged and the loader is still
                 // built and used.
                 try {
-                    adLoaderBuilder.b.J0(
-                        Pd(
-                            4,
-                            false,
-                            -1,
-                            false,
-                            0,
-                            null,
-                            true,
-                            0,
-                            0,
-                            false,
-                            1 - 1
-                        )
-                    )
+                    adLoaderBuilder.withNativeAdOptions(NativeAdOptions.Builder().build())
                 } catch (e: RemoteException) {
-                    m_2.h("Failed to specify native ad options", e)
+                    Log.w("Ads", "Failed to specify native ad options", e)
                 }
-                val adLoader = adLoaderBuilder.a()
+                val adLoader = adLoaderBuilder.build()
 
-                val request = S0_2(f_2.a_2().a)
-                val context = adLoader.a
-                yc.a(context)
-
-                // Either hand the request to the background executor or send it directly
-                if (qd.c.c() as Boolean && s_2.d.c.a(yc.ib) as Boolean) {
-                    c_2.b.execute(C_2(1, adLoader, request))
-                } else {
-                    try {
-                        adLoader.b.L0(J1_2.a(context, request))
-                    } catch (e: RemoteException) {
-                        m_2.e("Failed to load ad.", e)
-                    }
-                }
+                adLoader.loadAd(AdRequest.Builder().build())
 
             }
         } else {

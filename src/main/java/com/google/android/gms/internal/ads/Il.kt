@@ -1,0 +1,14 @@
+package com.google.android.gms.internal.ads
+
+import com.misavex.workouttracker.strengthtraining.ui.activities.PremiumActivityB
+
+/**
+ * The second paywall's own task (it stands in this package under this name since the first
+ * commit): once the screen is laid out, the yearly plan, the one chosen from the start, is shown
+ * chosen.
+ */
+class Il(private val kind: Int, private val activity: PremiumActivityB) : Runnable {
+    override fun run() {
+        activity.binding?.let { activity.selectPlan(it.yearlyPlanCard, "freetrial_yearly") }
+    }
+}

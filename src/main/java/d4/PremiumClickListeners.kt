@@ -1,0 +1,102 @@
+package d4
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import com.misavex.workouttracker.strengthtraining.R
+import com.misavex.workouttracker.strengthtraining.ui.activities.PremiumActivity
+import com.misavex.workouttracker.strengthtraining.ui.activities.PremiumActivityB
+import utils.BillingHelper
+
+// The first paywall's taps and price answers. Each plan option marks its check and makes its
+// product the one that Continue buys.
+
+class YearlyPlanClickListener(private val kind: Int, private val activity: PremiumActivity) : View.OnClickListener {
+    override fun onClick(v: View) = choosePlan(activity, activity.binding!!.yearlyCheck, "misavex_yearly_premium")
+}
+
+class WeeklyPlanClickListener(private val kind: Int, private val activity: PremiumActivity) : View.OnClickListener {
+    override fun onClick(v: View) = choosePlan(activity, activity.binding!!.weeklyCheck, "misavex_weekly_premium")
+}
+
+class MonthlyPlanClickListener(private val kind: Int, private val activity: PremiumActivity) : View.OnClickListener {
+    override fun onClick(v: View) = choosePlan(activity, activity.binding!!.monthlyCheck, "misavex_monthly_premium")
+}
+
+private fun choosePlan(activity: PremiumActivity, check: android.widget.ImageView, productId: String) {
+    activity.selectPlan(check)
+    activity.yearlyProductId = productId
+}
+
+/** Continue buys the chosen plan. */
+class ContinueClickListener(private val kind: Int, private val activity: PremiumActivity) : View.OnClickListener {
+    override fun onClick(v: View) = BillingHelper(activity).queryProductDetails(activity.yearlyProductId)
+}
+
+/** The close button leaves as system back does. */
+class BackClickListener(private val activity: PremiumActivity, private val kind: Int) : View.OnClickListener {
+    override fun onClick(v: View) = activity.onBackPressed()
+}
+
+/** The back arrow leaves as system back does. */
+class BackClickListener3(private val kind: Int, private val activity: PremiumActivity) : View.OnClickListener {
+    override fun onClick(v: View) = activity.onBackPressed()
+}
+
+/** "View more" opens the other plans' paywall. */
+class ActivityClickListener(private val kind: Int, private val activity: PremiumActivity) : View.OnClickListener {
+    override fun onClick(v: View) = activity.startActivity(Intent(activity, PremiumActivityB::class.java))
+}
+
+class PrivacyClickListener(private val kind: Int, private val activity: PremiumActivity) : View.OnClickListener {
+    override fun onClick(v: View) = openPage(activity, R.string.privacy_policy_url)
+}
+
+class TermsClickListener(private val kind: Int, private val activity: PremiumActivity) : View.OnClickListener {
+    override fun onClick(v: View) = openPage(activity, R.string.terms_url)
+}
+
+private fun openPage(activity: PremiumActivity, url: Int) =
+    activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(url))))
+
+/** The quit dialog's "stay": the dialog closes and the paywall stays. */
+class DialogDismissListener(private val kind: Int, private val activity: PremiumActivity) : View.OnClickListener {
+    override fun onClick(v: View) {
+        activity.dialog?.dismiss()
+    }
+}
+
+/** The quit dialog's "quit": the dialog and the paywall close. */
+class DialogCloseListener(private val kind: Int, private val activity: PremiumActivity) : View.OnClickListener {
+    override fun onClick(v: View) {
+        activity.dialog?.dismiss()
+        activity.finish()
+    }
+}
+
+class WeeklyPriceCallback(private val kind: Int, private val activity: PremiumActivity) : (String) -> Unit {
+    override fun invoke(price: String) {
+        activity.binding?.weeklyPlanPrice?.text = price
+        activity.binding?.weeklyPriceText?.text = "$price per week"
+    }
+}
+
+class MonthlyPriceCallback(private val activity: PremiumActivity) : (String) -> Unit {
+    override fun invoke(price: String) {
+        activity.binding?.monthlyPriceText?.text = "$price per month"
+        perWeek(price, 4.2)?.let { activity.binding?.monthlyPerWeekPrice?.text = it }
+    }
+}
+
+class YearlyPriceCallback(private val activity: PremiumActivity) : (String) -> Unit {
+    override fun invoke(price: String) {
+        activity.binding?.yearlyPriceText?.text = "$price per year"
+        perWeek(price, 52.2)?.let { activity.binding?.yearlyPerWeekPrice?.text = it }
+    }
+}
+
+/** The price spread over the weeks, with its currency symbol, as the screen shows cached prices. */
+private fun perWeek(price: String, weeks: Double): String? =
+    Regex("([^\\d]+)([\\d.,]+)").find(price)?.let {
+        it.groupValues[1] + String.format("%.2f", it.groupValues[2].replace(",", "").toDouble() / weeks)
+    }
