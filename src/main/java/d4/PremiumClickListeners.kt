@@ -3,6 +3,7 @@ package d4
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.ImageView
 import com.misavex.workouttracker.strengthtraining.R
 import com.misavex.workouttracker.strengthtraining.ui.activities.PremiumActivity
 import com.misavex.workouttracker.strengthtraining.ui.activities.PremiumActivityB
@@ -23,7 +24,7 @@ class MonthlyPlanClickListener(private val kind: Int, private val activity: Prem
     override fun onClick(v: View) = choosePlan(activity, activity.binding!!.monthlyCheck, "misavex_monthly_premium")
 }
 
-private fun choosePlan(activity: PremiumActivity, check: android.widget.ImageView, productId: String) {
+private fun choosePlan(activity: PremiumActivity, check: ImageView, productId: String) {
     activity.selectPlan(check)
     activity.yearlyProductId = productId
 }

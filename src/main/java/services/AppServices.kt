@@ -3,8 +3,8 @@ package services
 import android.util.Log
 
 /**
- * The app's service holder, one per process. The questionnaire's last screen tells it of each
- * move on from there.
+ * The app's service holder, one per process. The personalized-plan screen tells it each time it
+ * moves on.
  */
 class AppServices private constructor() {
     fun onNavigation() {
