@@ -1,7 +1,10 @@
 package services
 
+import android.util.Log
+
 /**
- * The app's services, one instance for every screen.
+ * The app's service holder, one per process. The personalized-plan screen tells it each time it
+ * moves on.
  */
 object AppServices {
     @JvmStatic
@@ -9,4 +12,8 @@ object AppServices {
 
     @JvmStatic
     fun getInstance(): AppServices = this
+
+    fun onNavigation() {
+        Log.d("AppServices", "navigation")
+    }
 }

@@ -11,10 +11,10 @@ import binding.ActivityBinding
 import com.misavex.workouttracker.strengthtraining.R
 import com.google.android.material.card.MaterialCardView
 import common.ActivityClickListener
-import common.AnalyticsLogger
+import utils.AnalyticsLogger
 import base.BaseActivity
 import defaults.Defaults
-import insets.InsetsListener
+import insets.WindowInsetsListener as InsetsListener
 import androidx.core.view.ViewCompat
 import services.AppServices
 import session.SessionStore

@@ -1,7 +1,7 @@
 package com.misavex.workouttracker.strengthtraining.ui.activities.start
 
 import kotlinx.coroutines.GlobalScope
-import S3.AnalyticsLogger
+import utils.AnalyticsLogger
 import S3.i_2
 import V3.c_2
 import com.google.android.gms.ads.AdRequest
