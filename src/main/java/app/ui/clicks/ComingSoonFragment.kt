@@ -39,12 +39,12 @@ class ComingSoonFragment : Fragment() {
     }
 
     /**
-     * Gives every level tab the plain background; the tab handlers then mark the one tapped.
+     * Gives every level tab the unselected background; the tab handlers then mark the one tapped.
      */
     fun resetSelection() {
-        binding!!.beginnerTab.setBackgroundResource(R.drawable.bg_options)
-        binding!!.intermediateOption.setBackgroundResource(R.drawable.bg_options)
-        binding!!.labelOne.setBackgroundResource(R.drawable.bg_options)
+        binding!!.beginnerTab.setBackgroundResource(R.drawable.bg_level_tab)
+        binding!!.intermediateOption.setBackgroundResource(R.drawable.bg_level_tab)
+        binding!!.labelOne.setBackgroundResource(R.drawable.bg_level_tab)
     }
 
     companion object {
