@@ -90,8 +90,8 @@ public final class ViewClickListener implements View.OnClickListener {
 					}
 					((DrawerLayout) mainBinding2.drawerLayout).closeDrawers();
 				}
-				// Each tap flips isDrawerOpen, so the next tap takes the other branch.
-				mainActivity.isDrawerOpen = !mainActivity.isDrawerOpen;
+				// Whichever branch ran, isDrawerOpen ends up false here.
+				mainActivity.isDrawerOpen = false;
 				return;
 			case 1:
 				GraphFragment graphFragment = (GraphFragment) target;
