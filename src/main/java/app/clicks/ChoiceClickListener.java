@@ -75,19 +75,19 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 // is caught.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 int index = activity.currentIndex;
-                // A null arr is only an error when index is positive. With index 0 or less, the
-                // screen finishes below without ever reading the list.
-                if (index > 0 && activity.arr == null) {
+                // A null arr is only an error when index is not negative. With a negative index,
+                // the screen finishes below without ever reading the list.
+                if (index >= 0 && activity.arr == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("arr");
                     // The call above is meant to throw. throw null ends the branch for the
                     // compiler, so arr counts as non-null from here on. The same pattern follows
                     // every binding check in this class.
                     throw null;
                 }
-                // Both ends of the range finish the screen. That covers index 0 or below, and
-                // index at or past the list size, e.g. index 5 with a list of 5 entries. Only an
-                // index from 1 to size-1 shows another exercise.
-                if (index <= 0 || index >= activity.arr.size()) {
+                // Both ends of the range finish the screen. That covers a negative index, and
+                // index at or past the list size, e.g. index 5 with a list of 5 entries. An index
+                // from 0 to size-1 shows its exercise again, the first one too.
+                if (index < 0 || index >= activity.arr.size()) {
                     activity.finish();
                     return;
                 }

@@ -22,8 +22,9 @@ import com.bumptech.glide.Glide
 import kotlin.jvm.internal.Ref
 
 /**
- * The workout player. Each exercise first counts down a get-ready time (LoadingCountdownTask),
- * then its own duration (ExerciseTimerRunnable); both post ExerciseProgressUpdater ticks.
+ * The workout player. Each exercise first counts down a get-ready time (LoadingCountdownTask, its
+ * ticks start the exercise), then its own duration (ExerciseTimerRunnable, its ticks move on to the
+ * next exercise when the time is up).
  */
 class ExerciseActivity : BaseActivity() {
     lateinit var binding: ExerciseBinding
@@ -60,7 +61,6 @@ class ExerciseActivity : BaseActivity() {
         endCountdowns()
         val item = arr[currentIndex]
         exerciseStarted = false
-        isSkipped = false
         binding.exName.text = item.name
         Glide.with(this).load("file:///android_asset/men/" + item.imagePath).into(binding.exImage)
         binding.progressBar.max = READY_SECONDS
@@ -75,9 +75,11 @@ class ExerciseActivity : BaseActivity() {
 
     /** Starts the exercise's own countdown once its get-ready time is over. */
     fun startExercise() {
-        // A tick left over from an exercise shown before does not start this one early.
-        if (exerciseStarted || readyPercent.element < READY_SECONDS) return
+        // Only the get-ready countdown's own last tick starts it: a tick left over from an
+        // exercise shown before, or from after the player closed, does not.
+        if (exerciseStarted || readyPercent.element != READY_SECONDS) return
         exerciseStarted = true
+        isSkipped = false
         setLoading(false)
         val duration = arr[currentIndex].duration ?: 0
         binding.progressBar.max = duration
@@ -106,8 +108,10 @@ class ExerciseActivity : BaseActivity() {
         super.onDestroy()
     }
 
-    // Runs the counters out, so that their threads stop at their next step.
+    // Runs the counters out, so that their threads stop at their next step; the exercise shown
+    // counts as skipped, so that a tick still on its way does not move on.
     private fun endCountdowns() {
+        isSkipped = true
         readyPercent.element = READY_SECONDS
         timerPercent.element = Int.MAX_VALUE - 1
     }
