@@ -4,17 +4,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.ScrollView;
 
 import com.google.android.material.button.MaterialButton;
 import com.misavex.workouttracker.strengthtraining.R;
 
 /**
- * View binding of fragment_profile: the profile form, its Save and Reset buttons.
+ * View binding of fragment_profile: the profile form (scrolling), its Save and Reset buttons.
  */
 public final class ProfileFormBinding {
-    public final LinearLayout root;
+    public final ScrollView root;
     public final EditText nameInput;
     public final EditText genderInput;
     public final EditText ageInput;
@@ -26,7 +26,7 @@ public final class ProfileFormBinding {
     public final MaterialButton btnReset;
 
     private ProfileFormBinding(View root) {
-        this.root = (LinearLayout) root;
+        this.root = (ScrollView) root;
         this.nameInput = root.findViewById(R.id.nameInput);
         this.genderInput = root.findViewById(R.id.genderInput);
         this.ageInput = root.findViewById(R.id.ageInput);
