@@ -7,11 +7,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import org.robolectric.Robolectric;
-
 import java.time.Duration;
+
+import app.di.KoinLocator;
 
 /**
  * Runs the app in Robolectric the way the device would: the launcher from the manifest, the main
@@ -36,6 +37,17 @@ public final class AppRun {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Starts the app of an install whose questionnaire was answered ("isIntro", as its last screen
+     * writes it) and lets the splash open the main screen.
+     */
+    public static Activity launchToMain() {
+        Activity splash = launch();
+        KoinLocator.getStatsRepository().prefs.edit().putBoolean("isIntro", true).apply();
+        idle(Duration.ofSeconds(11));
+        return follow(splash);
     }
 
     /** Lets the main looper's clock run. */

@@ -46,9 +46,7 @@ public class MainScreenTest {
 
     /** The splash runs out and opens the main screen. */
     static MainActivity openMain() {
-        Activity splash = AppRun.launch();
-        AppRun.idle(Duration.ofSeconds(11));
-        return (MainActivity) AppRun.follow(splash);
+        return (MainActivity) AppRun.launchToMain();
     }
 
     static void tap(Activity activity, int id) {

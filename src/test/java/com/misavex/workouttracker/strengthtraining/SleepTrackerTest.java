@@ -129,9 +129,7 @@ public class SleepTrackerTest {
     }
 
     private static Activity openFromPlanCard() {
-        Activity loading = AppRun.launch();
-        AppRun.idle(Duration.ofSeconds(15));
-        Activity main = AppRun.follow(loading);
+        Activity main = AppRun.launchToMain();
         main.findViewById(R.id.clSleepTracker).performClick();
         return AppRun.follow(main);
     }

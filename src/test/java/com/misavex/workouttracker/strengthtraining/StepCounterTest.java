@@ -188,9 +188,7 @@ public class StepCounterTest {
     }
 
     private void launchToMain() {
-        Activity loading = AppRun.launch();
-        AppRun.idle(Duration.ofSeconds(15));
-        main = AppRun.follow(loading);
+        main = AppRun.launchToMain();
     }
 
     /** The service the screen started, as the system starts it. */
