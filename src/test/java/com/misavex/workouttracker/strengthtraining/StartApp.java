@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -69,7 +71,7 @@ public class StartApp {
                 ((TextView) view).setText(parts[1]);
                 System.out.println("typed: " + parts[0] + " = " + parts[1]);
             } else {
-                view.performClick();
+                tap(view);
                 System.out.println("tapped: " + parts[0]);
             }
             follow(shown);
@@ -116,6 +118,16 @@ public class StartApp {
             shown.peek().restart().start().resume();
             System.out.println("shown: " + shown.peek().get().getClass().getName());
         }
+    }
+
+    /** A finger's tap: down, a tenth of a second, up, in the view's middle. */
+    private static void tap(View view) {
+        long down = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        AppRun.idle(Duration.ofMillis(100));
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static View find(Activity activity, String name) {
