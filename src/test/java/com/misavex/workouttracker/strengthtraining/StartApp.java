@@ -38,7 +38,8 @@ import java.util.Deque;
  * target/last-screen.png. -Danswered=true starts an install whose questionnaire was answered.
  * -Dseconds=N sets how long the clock runs first (default 15). Then
  * -Dsteps="id;id=text;..." acts as the user on the screen shown (a dialog first): "id" taps the
- * view with that resource name, "id=text" types into it; the clock runs a second after each.
+ * view with that resource name, "id=text" types into it; the clock runs a second after each;
+ * "+N" lets it run N seconds more.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,6 +66,14 @@ public class StartApp {
         }
         String steps = System.getProperty("steps", "");
         for (String step : steps.isEmpty() ? new String[0] : steps.split(";")) {
+            if (step.startsWith("+")) {
+                for (long s = Long.parseLong(step.substring(1)); s > 0; s--) {
+                    Thread.sleep(1000); // the screens' timer threads count real time
+                    follow(shown);
+                }
+                System.out.println("waited: " + step.substring(1) + " s");
+                continue;
+            }
             String[] parts = step.split("=", 2);
             View view = find(shown.peek().get(), parts[0].trim());
             if (parts.length == 2) {
@@ -120,14 +129,17 @@ public class StartApp {
         }
     }
 
-    /** A finger's tap: down, a tenth of a second, up, in the view's middle. */
+    /** A finger's tap on the view's middle: down, a tenth of a second, up, through its window. */
     private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View window = view.getRootView();
         long down = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
-        float y = view.getHeight() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         AppRun.idle(Duration.ofMillis(100));
-        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static View find(Activity activity, String name) {
