@@ -1,12 +1,10 @@
 package app.compat;
 
-import android.content.Context;
-
-import com.bumptech.glide.load.engine.Resource;
+import resource.Resource;
 
 import java.security.MessageDigest;
 
-import com.bumptech.glide.load.Transformation;
+import transformation.Transformation;
 
 /**
  * A {@link Transformation} that returns the resource unchanged.
@@ -25,7 +23,7 @@ public final class IdentityTransformation<T> implements Transformation<T> {
      * combined with.
      */
     @Override
-    public void updateDiskCacheKey(MessageDigest messageDigest) {
+    public void updateDigest(MessageDigest messageDigest) {
         // No state to add to the digest.
     }
 
@@ -33,7 +31,7 @@ public final class IdentityTransformation<T> implements Transformation<T> {
      * Returns the same resource object; the requested width and height are ignored.
      */
     @Override
-    public Resource transform(Context context, Resource resource, int outWidth, int outHeight) {
+    public Resource transform(com.bumptech.glide.g glide, Resource resource, int outWidth, int outHeight) {
         return resource;
     }
 }

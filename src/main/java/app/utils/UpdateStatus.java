@@ -1,6 +1,10 @@
 package app.utils;
 
-import kotlin.jvm.internal.Intrinsics;
+import a5.l_2;
+
+import ag.s_2;
+
+import cb.r;
 
 /**
  * Value holder for a status, optional data and an optional message, with value-based equality.
@@ -15,10 +19,10 @@ public final class UpdateStatus<T> {
     public final String message;
 
     /**
-     * status is checked before it is stored. data and message may be null.
+     * status is checked by r.c before it is stored. data and message may be null.
      */
     public UpdateStatus(int i, Object obj, String str) {
-        Intrinsics.checkNotNullParameter(i, "status");
+        r.c(i, "status");
         this.status = i;
         this.data = (T) obj;
         this.message = str;
@@ -37,19 +41,19 @@ public final class UpdateStatus<T> {
         if (!(i2 == i)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, updateStatus.data)) {
+        if (!ed.j_2.a(this.data, updateStatus.data)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, updateStatus.message)) {
+        if (!ed.j_2.a(this.message, updateStatus.message)) {
             return false;
         }
         return true;
     }
 
     public final int hashCode() {
-        // The status is mixed in through its hash, then data and message are combined with factor
+        // The status is mixed in through u.e_2.c, then data and message are combined with factor
         // 31. A null field adds 0, which matches the null-tolerant comparisons in equals.
-        int c = Integer.hashCode(this.status) * 31;
+        int c = u.e_2.c(this.status) * 31;
         T t = this.data;
         int i = (c + (t == null ? 0 : t.hashCode())) * 31;
         String str = this.message;
@@ -58,11 +62,12 @@ public final class UpdateStatus<T> {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("UpdateStatus(status=");
-        sb.append(this.status);
+        // The status is printed through s_2.i, not as the raw int.
+        sb.append(s_2.i(this.status));
         sb.append(", data=");
         sb.append(this.data);
         sb.append(", message=");
-        return sb.append(this.message).append(')').toString();
+        return l_2.c(sb, this.message, ')');
     }
 
     public static final class Companion {

@@ -14,8 +14,8 @@ public final class WaveAnimationState {
     public final i2_2<Float> amplitudeRatio;
 
     public WaveAnimationState(w_2.a_2 waveShiftRatio, w_2.a_2 amplitudeRatio) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(waveShiftRatio, "waveShiftRatio");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amplitudeRatio, "amplitudeRatio");
+        ed.j_2.e(waveShiftRatio, "waveShiftRatio");
+        ed.j_2.e(amplitudeRatio, "amplitudeRatio");
         this.waveShiftRatio = waveShiftRatio;
         this.amplitudeRatio = amplitudeRatio;
     }

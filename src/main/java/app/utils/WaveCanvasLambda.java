@@ -35,7 +35,7 @@ public final class WaveCanvasLambda extends ed.k_2 implements l_2 {
     public final Object x(Object obj) {
 
         w0.d_2 Canvas = (w0.d_2) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
+        ed.j_2.e(Canvas, "$this$Canvas");
 
         q_2 brush = this.brush;
         u0.i_2 canvas = Canvas.K().a();

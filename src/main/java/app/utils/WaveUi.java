@@ -36,7 +36,7 @@ public final class WaveUi {
      */
     public static final void WaveContainer(final p0.f_2 modifier, final long color, final float progress, e0.f_2 composer, final int changed) {
 
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
+        ed.j_2.e(modifier, "modifier");
         e0.g gVar = composer.i(-1968940873); // Start composition
 
         // Each parameter has a 3-bit field in changed: 14 for modifier, 112 for color, 896 for
@@ -66,7 +66,7 @@ public final class WaveUi {
                     y.i_2 BoxWithConstraints = (y.i_2) o1;
                     e0.f_2 composer2 = (e0.f_2) o2;
                     int changedBits = ((Number) o3).intValue();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
+                    ed.j_2.e(BoxWithConstraints, "$this$BoxWithConstraints");
                     if ((changedBits & 14) == 0) {
                         changedBits |= composer2.x(BoxWithConstraints) ? 4 : 2;
                     }
@@ -97,7 +97,7 @@ public final class WaveUi {
 
                         final p_2 producer = (p_2) nextSlot;
                         g2_2 defaults = f2_2.a;
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(producer, "producer");
+                        ed.j_2.e(producer, "producer");
                         composer2.c(-1870508887);
                         composer2.c(-3687241);
                         Object slot = composer2.d();
@@ -117,7 +117,7 @@ public final class WaveUi {
                         // above 0.99 is drawn as 0.99.
                         if (progress > 0.0f && (Shader) state.getValue() != null) {
                             Shader shader = (Shader) state.getValue();
-                            kotlin.jvm.internal.Intrinsics.checkNotNull(shader);
+                            ed.j_2.b(shader);
                             WaveAnimation(shader, progress > 0.99f ? 0.99f : progress, composer2, 8);
                         }
                     }
@@ -174,10 +174,10 @@ public final class WaveUi {
            u0.d_2 shaderBrush = new u0.d_2();
             brushObj = shaderBrush;
             Paint int_value = shaderBrush.a;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(int_value, "<this>");
+            ed.j_2.e(int_value, "<this>");
             int_value.setAntiAlias(true);
             shaderBrush.c = shader;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(int_value, "<this>");
+            ed.j_2.e(int_value, "<this>");
             int_value.setShader(shader);
             gVar.u0(brushObj);
         }
