@@ -2,14 +2,12 @@
 package com.google.android.gms.ads;
 
 public class LoadAdError extends AdError {
-    /** The stand-in's only answer to a load. */
-    public static final int ERROR_CODE_NO_FILL = 3;
-
-    public LoadAdError(int code, String message) {
-        super(code, message);
+    private LoadAdError(String message) {
+        super(message);
     }
 
+    /** The stand-in's only answer to a load. */
     static LoadAdError noFill() {
-        return new LoadAdError(ERROR_CODE_NO_FILL, "No fill.");
+        return new LoadAdError("No fill.");
     }
 }
