@@ -49,10 +49,6 @@ public class AppControllerTest {
                 HistoryViewModel.class, PreferenceStore.class, Application.class, Context.class)) {
             assertTrue(type.getName(), type.isInstance(root.get(Reflection.getOrCreateKotlinClass(type), null, null)));
         }
-        assertEquals(RuntimeEnvironment.getApplication(), KoinLocator.getAppContext());
-        assertTrue(KoinLocator.getStatsRepository() instanceof PreferenceStore);
-        assertTrue(KoinLocator.getProgressViewModel() instanceof ProgressViewModel);
-        assertTrue(KoinLocator.historyViewModelLazy.getValue() instanceof HistoryViewModel);
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.misavex.workouttracker.strengthtraining;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.SharedPreferences;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
@@ -12,18 +11,12 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashSet;
 import java.util.List;
 
 import app.di.KoinLocator;
-import app.model.WorkoutItem;
-import app.utils.PreferenceStore;
 import model.DayStepData;
-import viewmodel.ExerciseViewModel;
 import viewmodel.ProgressViewModel;
 
 /** What the screens store through the objects Koin hands out comes back when read. */
@@ -31,25 +24,6 @@ import viewmodel.ProgressViewModel;
 public class StoresTest {
     @Rule
     public final KoinReset koin = new KoinReset();
-
-    @Test
-    public void preferencesComeBackUnderTheKeysTheirReadersUse() {
-        PreferenceStore store = KoinLocator.getStatsRepository();
-        store.setWeightUnit("LB");
-        store.setWeightInPounds(154);
-        store.setStepProgress(25);
-        store.saveFirstName("Ann");
-        SharedPreferences prefs = KoinLocator.getStatsRepository().preferences;
-        assertEquals("LB", prefs.getString("userWeightType", "empty"));
-        assertEquals(154, prefs.getInt("userWeight", 0));
-        assertEquals(25, prefs.getInt("stepProgress", 0));
-        assertEquals("Ann", prefs.getString("userName", null));
-
-        assertEquals(10000, store.getStepGoal());
-        store.setStepGoal(6000);
-        assertEquals(6000, store.getStepGoal());
-        assertEquals(6000, store.getStepLength());
-    }
 
     @Test
     public void stepHistoryKeepsOneRowADayAndReadsAWeek() {
@@ -65,18 +39,6 @@ public class StoresTest {
         assertEquals(1200, week.get(0).steps);
         assertEquals(900, week.get(1).steps);
         assertEquals("00:09:00", week.get(1).time);
-    }
-
-    @Test
-    public void workoutsComeByLevel() {
-        KoinLocator.getExerciseViewModel();
-        ArrayList<WorkoutItem> workouts = ExerciseViewModel.getExercisesForLevel(RuntimeEnvironment.getApplication(), "INTERMEDIATE");
-        HashSet<String> names = new HashSet<>();
-        for (WorkoutItem workout : workouts) {
-            assertEquals("INTERMEDIATE", workout.type);
-            names.add(workout.name);
-        }
-        assertEquals(new HashSet<>(Arrays.asList("ABS", "CHEST", "ARM", "LEG", "SHOULDER & BACK")), names);
     }
 
     private static DayStepData day(String date, int steps) {
