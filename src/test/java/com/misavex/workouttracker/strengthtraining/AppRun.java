@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -31,9 +32,14 @@ public final class AppRun {
 
     /** Creates, starts and resumes the activity that the intent names. */
     public static Activity start(Intent intent) {
+        return setUp(intent).get();
+    }
+
+    /** The same, kept in its controller, which takes it through its later states. */
+    public static ActivityController<? extends Activity> setUp(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, intent).setup().get();
+            return Robolectric.buildActivity(type, intent).setup();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }

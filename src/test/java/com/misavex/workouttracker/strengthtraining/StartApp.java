@@ -19,7 +19,6 @@ import app.di.KoinLocator;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -94,10 +93,9 @@ public class StartApp {
         System.out.println("picture: target/last-screen.png");
     }
 
-    private static ActivityController<?> show(Intent intent) throws ClassNotFoundException {
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        ActivityController<?> controller = Robolectric.buildActivity(type, intent).setup();
-        System.out.println("shown: " + type.getName());
+    private static ActivityController<?> show(Intent intent) {
+        ActivityController<?> controller = AppRun.setUp(intent);
+        System.out.println("shown: " + controller.get().getClass().getName());
         return controller;
     }
 
@@ -105,7 +103,7 @@ public class StartApp {
      * Runs the clock a second. A screen started goes on top (the one below stops); a screen that
      * finished goes, and the one below it comes back.
      */
-    private static void follow(Deque<ActivityController<?>> shown) throws ClassNotFoundException {
+    private static void follow(Deque<ActivityController<?>> shown) {
         AppRun.idle(Duration.ofSeconds(1));
         ActivityController<?> top = shown.peek();
         Intent next = AppRun.nextStarted(top.get());
