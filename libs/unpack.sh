@@ -28,8 +28,6 @@ for aar in aar/*.aar; do
     find "$dir/res" -path '*/layout*' -name '*.xml' -exec sed -i -E 's#"@id/#"@+id/#g' {} +
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
     pkgs="$pkgs${pkgs:+:}$pkg"
-  else
-    rmdir "$dir/res" 2>/dev/null || true
   fi
 done
 echo "$pkgs" > aars/packages.txt
