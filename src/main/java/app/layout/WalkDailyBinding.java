@@ -21,7 +21,6 @@ import com.misavex.workouttracker.strengthtraining.R;
  */
 public final class WalkDailyBinding {
     public final ConstraintLayout root;
-    public final int variant;
     public final MaterialButton button;
 
     // The walking question's rows under their layout ids: rows one, two and three.
@@ -73,7 +72,7 @@ public final class WalkDailyBinding {
         this(root, btnNext, clLessOneHour, clOneTwoHours, clMoreTwoHours,
                 tvLessOneHour, tvOneTwoHours, tvMoreTwoHours,
                 ivLessOneHourChecked, ivOneTwoHoursChecked, ivMoreTwoHoursChecked,
-                null, null, null, null, null, variant);
+                null, null, null, null, null);
     }
 
     private WalkDailyBinding(ConstraintLayout root,
@@ -91,10 +90,8 @@ public final class WalkDailyBinding {
                              View intermediateTab,
                              RecyclerView list,
                              View customWorkout,
-                             View challenges,
-                             int variant) {
+                             View challenges) {
         this.root = root;
-        this.variant = variant;
         this.button = button;
         this.layoutOne = this.optionOne = this.layoutOption1 = this.optionTwoLayout = this.clLessOneHour = rowOne;
         this.layoutTwo = this.optionTwo = this.layoutOption2 = this.optionThreeLayout = this.clOneTwoHours = rowTwo;
@@ -123,7 +120,7 @@ public final class WalkDailyBinding {
                     root.findViewById(R.id.advancedTab), null, null, null, null, null,
                     root.findViewById(R.id.beginnerTab), root.findViewById(R.id.intermediateTab),
                     root.findViewById(R.id.exerciseList), root.findViewById(R.id.btnCustomWorkout),
-                    root.findViewById(R.id.btnChallenges), variant);
+                    root.findViewById(R.id.btnChallenges));
         }
         ConstraintLayout root = (ConstraintLayout) inflater.inflate(R.layout.activity_motivated_to_start, parent, false);
         return new WalkDailyBinding(root, root.findViewById(R.id.btnNext),
@@ -132,6 +129,6 @@ public final class WalkDailyBinding {
                 root.findViewById(R.id.tvVeryMotivated), root.findViewById(R.id.tvReadyToTry),
                 root.findViewById(R.id.tvNotSure),
                 root.findViewById(R.id.ivVeryMotivatedChecked), root.findViewById(R.id.ivReadyToTryChecked),
-                root.findViewById(R.id.ivNotSureChecked), null, null, null, null, null, variant);
+                root.findViewById(R.id.ivNotSureChecked), null, null, null, null, null);
     }
 }
