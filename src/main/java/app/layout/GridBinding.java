@@ -29,20 +29,12 @@ public final class GridBinding {
     public final View spacer;
     public final ConstraintLayout rowFour;
 
-    // The weight-goal layout's rows under the names ClickDispatcher2 reads; set by the first
-    // constructor only (loss = rowFour, gain = rowThree, maintain = rowTwo).
-    public ConstraintLayout weightLossCard;
-    public ImageView weightLossIcon;
-    public MaterialTextView weightLossLabel;
-    public ImageView weightLossCheck;
-    public ConstraintLayout weightGainCard;
-    public ImageView weightGainIcon;
-    public MaterialTextView weightGainLabel;
-    public ImageView weightGainCheck;
-    public ConstraintLayout maintainWeightCard;
-    public View maintainWeightIcon;
-    public MaterialTextView maintainWeightLabel;
-    public View maintainWeightCheck;
+    // The weight-goal layout's rows under the names ClickDispatcher2 reads (loss = rowFour,
+    // gain = rowThree, maintain = rowTwo); null in the second layout.
+    public final ConstraintLayout weightLossCard, weightGainCard, maintainWeightCard;
+    public final ImageView weightLossIcon, weightLossCheck, weightGainIcon, weightGainCheck;
+    public final MaterialTextView weightLossLabel, weightGainLabel, maintainWeightLabel;
+    public final View maintainWeightIcon, maintainWeightCheck;
 
     /**
      * The root layout argument is not stored. Watch the crossed names: divider receives the
@@ -133,5 +125,9 @@ public final class GridBinding {
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;
         this.labelFour = labelFour;
+        this.weightLossCard = weightGainCard = maintainWeightCard = null;
+        this.weightLossIcon = weightLossCheck = weightGainIcon = weightGainCheck = null;
+        this.weightLossLabel = weightGainLabel = maintainWeightLabel = null;
+        this.maintainWeightIcon = maintainWeightCheck = null;
     }
 }
