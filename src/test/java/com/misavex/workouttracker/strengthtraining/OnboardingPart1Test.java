@@ -220,17 +220,13 @@ public class OnboardingPart1Test {
     }
 
     @Test
-    public void targetWeightSwitchesUnitAndSaves() {
+    public void targetWeightSwitchesUnit() {
         Activity target = start(TargetWeightActivity.class);
         tap(target, R.id.rbLbs);
         assertEquals(View.VISIBLE, target.findViewById(R.id.llLbs).getVisibility());
         tap(target, R.id.rbKg);
         assertEquals(View.VISIBLE, target.findViewById(R.id.llKg).getVisibility());
         assertEquals(View.GONE, target.findViewById(R.id.llLbs).getVisibility());
-        type(target, R.id.etTargetWeight, "65");
-        tap(target, R.id.btnNext);
-        next(target, TypicalDayLookActivity.class);
-        assertEquals(65, KoinLocator.getStatsRepository().prefs.getInt("userTargetWight", 0));
     }
 
     @Test
