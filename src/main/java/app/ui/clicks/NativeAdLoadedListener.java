@@ -20,9 +20,6 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
     @Override
     public final void onNativeAdLoaded(NativeAd ad) {
         FragmentPlanBinding binding = fragment.binding;
-        if (binding == null) {
-            return;
-        }
         binding.plannerTemplate.setNativeAd(ad);
         binding.loadLayout.setVisibility(View.GONE);
         binding.layoutAd.setVisibility(View.VISIBLE);

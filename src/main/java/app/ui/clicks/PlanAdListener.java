@@ -5,8 +5,6 @@ import android.view.View;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import app.layout.FragmentPlanBinding;
-
 /**
  * A failed planner ad load hides the loading area; the ad area stays gone, so the cards are all
  * that shows.
@@ -20,11 +18,6 @@ public final class PlanAdListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
-        FragmentPlanBinding binding = fragment.binding;
-        if (binding == null) {
-            return;
-        }
-        binding.loadLayout.setVisibility(View.GONE);
-        binding.layoutAd.setVisibility(View.GONE);
+        fragment.binding.loadLayout.setVisibility(View.GONE);
     }
 }
