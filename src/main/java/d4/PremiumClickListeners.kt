@@ -1,5 +1,6 @@
 package d4
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -34,13 +35,13 @@ class ContinueClickListener(private val kind: Int, private val activity: Premium
     override fun onClick(v: View) = BillingHelper(activity).queryProductDetails(activity.yearlyProductId)
 }
 
-/** The close button leaves as system back does. */
-class BackClickListener(private val activity: PremiumActivity, private val kind: Int) : View.OnClickListener {
-    override fun onClick(v: View) = activity.onBackPressed()
-}
+/**
+ * A back arrow or close button, of this paywall and of other screens: leaves as system back does
+ * (the screen's own back step where it has one).
+ */
+class BackClickListener(private val activity: Activity, private val kind: Int) : View.OnClickListener {
+    constructor(kind: Int, activity: Activity) : this(activity, kind)
 
-/** The back arrow leaves as system back does. */
-class BackClickListener3(private val kind: Int, private val activity: PremiumActivity) : View.OnClickListener {
     override fun onClick(v: View) = activity.onBackPressed()
 }
 

@@ -4,12 +4,7 @@ import android.view.View
 import com.misavex.workouttracker.strengthtraining.R
 import com.misavex.workouttracker.strengthtraining.ui.activities.PremiumActivityB
 
-// The second paywall's back arrow, yearly card and monthly price answer.
-
-/** The back arrow leaves as system back does. */
-class BackClickListener2(private val kind: Int, private val activity: PremiumActivityB) : View.OnClickListener {
-    override fun onClick(v: View) = activity.onBackPressed()
-}
+// The second paywall's yearly card and monthly price answer.
 
 /** The yearly card chooses the yearly plan with its free trial. */
 class RestoreClickListener(private val activity: PremiumActivityB, private val kind: Int) : View.OnClickListener {

@@ -18,7 +18,7 @@ import com.misavex.workouttracker.strengthtraining.core.AppController
 import com.google.android.material.card.MaterialCardView
 import d4.ActivityClickListener
 import d4.BackClickListener
-import d4.BackClickListener3
+import d4.BackClickListener as BackClickListener3
 import d4.ContinueClickListener
 import d4.DialogCloseListener
 import d4.DialogDismissListener

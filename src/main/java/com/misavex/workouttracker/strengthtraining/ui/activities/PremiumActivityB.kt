@@ -23,7 +23,7 @@ import com.misavex.workouttracker.strengthtraining.core.AppController
 import com.misavex.workouttracker.strengthtraining.ui.MainActivity
 import com.google.android.gms.internal.ads.Il
 import com.google.android.material.card.MaterialCardView
-import premium.BackClickListener2
+import d4.BackClickListener as BackClickListener2
 import premium.PriceCallback
 import premium.RestoreClickListener
 import androidx.core.view.ViewCompat

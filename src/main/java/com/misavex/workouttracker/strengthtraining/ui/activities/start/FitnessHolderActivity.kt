@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
-import clicks.ActivityClickListener
+import d4.BackClickListener as ActivityClickListener
 import startflow.NavigationClickListener2
 import adapters.FitnessPagerAdapter
 import base.BaseActivity

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.viewpager.widget.ViewPager
 
 import listeners.BackClickListener
-import listeners.DialogCloseListener
+import d4.BackClickListener as DialogCloseListener
 
 import adapters.IntroFittnessPagerAdapter
 

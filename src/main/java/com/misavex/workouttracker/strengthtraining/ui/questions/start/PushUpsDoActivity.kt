@@ -26,7 +26,7 @@ import com.misavex.workouttracker.strengthtraining.ui.activities.LoadingActivity
 import com.google.android.ads.nativetemplates.TemplateView
 
 import common.ActivityClickListener
-import common.YearlyPlanClickListener
+import d4.BackClickListener as YearlyPlanClickListener
 
 import config.RaAppController
 
