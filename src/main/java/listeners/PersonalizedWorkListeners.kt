@@ -1,15 +1,10 @@
 package listeners
 
-import android.app.Activity
-import android.util.Log
 import android.view.View
 import com.google.android.ads.nativetemplates.TemplateView
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
-import com.google.android.gms.ads.interstitial.InterstitialAd
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.android.gms.ads.nativead.NativeAd
-import com.misavex.workouttracker.strengthtraining.ui.activities.LoadingActivity
 import com.misavex.workouttracker.strengthtraining.ui.activities.PersonalizedWorkAct
 import databinding.ActivityPersonalizedWorkBinding
 
@@ -19,20 +14,6 @@ class DelayedStartTask(private val activity: PersonalizedWorkAct, private val ki
         if (!activity.isFinishing) {
             activity.navigateNext()
         }
-    }
-}
-
-/** Keeps the onboarding interstitial in LoadingActivity's shared slot and ends the loading flag. */
-class InterstitialLoadCallback(private val activity: Activity) : InterstitialAdLoadCallback() {
-    override fun onAdLoaded(ad: InterstitialAd) {
-        LoadingActivity.interstitialAd = ad
-        LoadingActivity.isAdLoading = false
-    }
-
-    override fun onAdFailedToLoad(error: LoadAdError) {
-        Log.d("PersonalizedWorkAct", error.message)
-        LoadingActivity.interstitialAd = null
-        LoadingActivity.isAdLoading = false
     }
 }
 
