@@ -3,6 +3,7 @@ package d4;
 import android.content.Intent;
 import android.view.View;
 
+import com.misavex.workouttracker.strengthtraining.ui.activities.PersonalizedWorkAct;
 import com.misavex.workouttracker.strengthtraining.ui.activities.start.WorkoutRoutineActivity;
 
 /**
@@ -19,6 +20,6 @@ public final class BackClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.startActivity(new Intent().setClassName(activity, "com.misavex.workouttracker.strengthtraining.ui.activities.PersonalizedWorkAct"));
+        activity.startActivity(new Intent(activity, PersonalizedWorkAct.class));
     }
 }
