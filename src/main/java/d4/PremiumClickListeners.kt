@@ -2,10 +2,8 @@ package d4
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.ImageView
-import com.misavex.workouttracker.strengthtraining.R
 import com.misavex.workouttracker.strengthtraining.ui.activities.PremiumActivity
 import com.misavex.workouttracker.strengthtraining.ui.activities.PremiumActivityB
 import utils.BillingHelper
@@ -50,16 +48,13 @@ class ActivityClickListener(private val kind: Int, private val activity: Premium
     override fun onClick(v: View) = activity.startActivity(Intent(activity, PremiumActivityB::class.java))
 }
 
+/** No file names the page that the privacy or the terms link opens, so a tap on either does nothing. */
 class PrivacyClickListener(private val kind: Int, private val activity: PremiumActivity) : View.OnClickListener {
-    override fun onClick(v: View) = openPage(activity, R.string.privacy_policy_url)
+    override fun onClick(v: View) {
+    }
 }
 
-class TermsClickListener(private val kind: Int, private val activity: PremiumActivity) : View.OnClickListener {
-    override fun onClick(v: View) = openPage(activity, R.string.terms_url)
-}
-
-private fun openPage(activity: PremiumActivity, url: Int) =
-    activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(url))))
+typealias TermsClickListener = PrivacyClickListener
 
 /** The quit dialog's "stay": the dialog closes and the paywall stays. */
 class DialogDismissListener(private val kind: Int, private val activity: PremiumActivity) : View.OnClickListener {
