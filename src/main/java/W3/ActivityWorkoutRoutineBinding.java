@@ -37,10 +37,6 @@ public final class ActivityWorkoutRoutineBinding {
         calendarGrid = new CalendarGridBinding(root.findViewById(R.id.calendarGrid));
     }
 
-    public ConstraintLayout getRoot() {
-        return root;
-    }
-
     public static ActivityWorkoutRoutineBinding inflate(LayoutInflater inflater) {
         return new ActivityWorkoutRoutineBinding((ConstraintLayout) inflater.inflate(R.layout.activity_workout_routine, null, false));
     }

@@ -10,7 +10,6 @@ import com.misavex.workouttracker.strengthtraining.R;
  * 86 day cells, in grid order.
  */
 public final class CalendarGridBinding {
-    public final View root;
     public final TextView day1;
     public final TextView day2;
     public final TextView day3;
@@ -99,7 +98,6 @@ public final class CalendarGridBinding {
     public final TextView day86;
 
     public CalendarGridBinding(View root) {
-        this.root = root;
         day1 = root.findViewById(R.id.day1);
         day2 = root.findViewById(R.id.day2);
         day3 = root.findViewById(R.id.day3);

@@ -11,13 +11,11 @@ import com.google.android.material.card.MaterialCardView;
  * View binding of activity_fullbody_workout: the challenge's title, icon and card.
  */
 public final class ActivityBinding {
-    public final CoordinatorLayout root;
     public final TextView title;
     public final ImageView icon;
     public final MaterialCardView card;
 
     public ActivityBinding(CoordinatorLayout root, TextView title, ImageView icon, MaterialCardView card) {
-        this.root = root;
         this.title = title;
         this.icon = icon;
         this.card = card;

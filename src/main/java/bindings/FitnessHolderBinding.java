@@ -9,16 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
- * View binding of activity_fitness_holder: the pager, its progress, the step marks, next and
- * back.
+ * View binding of activity_fitness_holder: the pager, its progress, next and back. The root and
+ * the step marks are taken but not stored: nothing reads them.
  */
 public final class FitnessHolderBinding {
-    public final ConstraintLayout root;
     public final ImageView indicatorImage;
-    public final View stepView1;
-    public final View stepView2;
-    public final View stepView3;
-    public final View stepView4;
     public final ImageView nextButton;
     public final RelativeLayout actionLayout;
     public final ProgressBar progressBar;
@@ -27,12 +22,7 @@ public final class FitnessHolderBinding {
     public FitnessHolderBinding(ConstraintLayout root, ImageView indicatorImage, View stepView1,
             View stepView2, View stepView3, View stepView4, ImageView nextButton,
             RelativeLayout actionLayout, ProgressBar progressBar, ViewPager2 pager) {
-        this.root = root;
         this.indicatorImage = indicatorImage;
-        this.stepView1 = stepView1;
-        this.stepView2 = stepView2;
-        this.stepView3 = stepView3;
-        this.stepView4 = stepView4;
         this.nextButton = nextButton;
         this.actionLayout = actionLayout;
         this.progressBar = progressBar;

@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * View binding of activity_start_gender: the three gender options, each a layout and its text.
  */
 public final class GenderBinding {
-    public final ConstraintLayout root;
     public final ConstraintLayout option1Layout;
     public final TextView option1Text;
     public final ConstraintLayout option2Layout;
@@ -19,7 +18,6 @@ public final class GenderBinding {
     public GenderBinding(ConstraintLayout root, ConstraintLayout option1Layout, TextView option1Text,
             ConstraintLayout option2Layout, TextView option2Text, TextView option3Text,
             ConstraintLayout option3Layout) {
-        this.root = root;
         this.option1Layout = option1Layout;
         this.option1Text = option1Text;
         this.option2Layout = option2Layout;

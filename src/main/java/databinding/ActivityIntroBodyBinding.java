@@ -30,10 +30,6 @@ public final class ActivityIntroBodyBinding {
         progressBar = root.findViewById(R.id.introProgress);
     }
 
-    public ConstraintLayout getRoot() {
-        return root;
-    }
-
     public static ActivityIntroBodyBinding inflate(LayoutInflater inflater) {
         return new ActivityIntroBodyBinding((ConstraintLayout) inflater.inflate(R.layout.activity_intro_body, null, false));
     }

@@ -31,10 +31,6 @@ public final class ActivityIntroFittnessBinding {
         progressBar = root.findViewById(R.id.introProgress);
     }
 
-    public ConstraintLayout getRoot() {
-        return root;
-    }
-
     public static ActivityIntroFittnessBinding inflate(LayoutInflater inflater) {
         return new ActivityIntroFittnessBinding((ConstraintLayout) inflater.inflate(R.layout.activity_intro_fittness, null, false));
     }

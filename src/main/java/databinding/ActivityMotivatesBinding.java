@@ -30,10 +30,6 @@ public final class ActivityMotivatesBinding {
         progressBar = root.findViewById(R.id.introProgress);
     }
 
-    public ConstraintLayout getRoot() {
-        return root;
-    }
-
     public static ActivityMotivatesBinding inflate(LayoutInflater inflater) {
         return new ActivityMotivatesBinding((ConstraintLayout) inflater.inflate(R.layout.activity_motivates, null, false));
     }

@@ -12,21 +12,19 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-/** Binding of activity_personalized_work; PersonalizedWorkAct finds the views and builds it. */
+/**
+ * Binding of activity_personalized_work; PersonalizedWorkAct finds the views and builds it. Only
+ * the views that the screen and its listeners read are stored.
+ */
 public final class ActivityPersonalizedWorkBinding {
-    public final ConstraintLayout root;
-    public final MaterialCardView ctatextone;
-    public final LottieAnimationView ctaanimation;
     /** The native ad's area. */
     public final ConstraintLayout ctaimageone;
     public final MaterialButton continueButton;
     public final RelativeLayout autoStart;
     public final MaterialCardView appopenad;
-    public final TextView gettext;
     public final TemplateView nativead;
     public final TemplateView nativelarge;
     public final SkeletonRelativeLayout shimmerLayout;
-    public final TextView labelText;
     public final MaterialCardView stepbystepcard;
 
     public ActivityPersonalizedWorkBinding(ConstraintLayout root, MaterialCardView ctatextone,
@@ -34,18 +32,13 @@ public final class ActivityPersonalizedWorkBinding {
             RelativeLayout autoStart, MaterialCardView appopenad, TextView gettext, TemplateView nativead,
             TemplateView nativelarge, SkeletonRelativeLayout shimmerLayout, TextView labelText,
             MaterialCardView stepbystepcard) {
-        this.root = root;
-        this.ctatextone = ctatextone;
-        this.ctaanimation = ctaanimation;
         this.ctaimageone = ctaimageone;
         this.continueButton = continueButton;
         this.autoStart = autoStart;
         this.appopenad = appopenad;
-        this.gettext = gettext;
         this.nativead = nativead;
         this.nativelarge = nativelarge;
         this.shimmerLayout = shimmerLayout;
-        this.labelText = labelText;
         this.stepbystepcard = stepbystepcard;
     }
 }

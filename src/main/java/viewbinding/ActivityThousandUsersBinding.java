@@ -22,10 +22,6 @@ public final class ActivityThousandUsersBinding {
         progressText = root.findViewById(R.id.planProgressText);
     }
 
-    public ConstraintLayout getRoot() {
-        return root;
-    }
-
     public static ActivityThousandUsersBinding inflate(LayoutInflater inflater) {
         return new ActivityThousandUsersBinding((ConstraintLayout) inflater.inflate(R.layout.activity_thousand_users, null, false));
     }
