@@ -34,6 +34,9 @@ class AppController : Application() {
         @JvmField var monthlyPrice = ""
         @JvmField var yearlyPrice = ""
 
+        /** The remote settings under the name that the personalized-plan screen reads. */
+        val configRepository: RaAppController? get() = raAppController
+
         /** The cached monthly price under the name that the second paywall reads. */
         val K: String get() = monthlyPrice
 

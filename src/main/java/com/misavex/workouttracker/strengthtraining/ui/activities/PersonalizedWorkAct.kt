@@ -84,7 +84,7 @@ class PersonalizedWorkAct : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val model = AppController.raAppController
+        val model = AppController.configRepository
         val ctaColorHex = model?.getCompareModel()?.ctacolor
         // Publishes the CTA colour to a static on TemplateView before any template view is
         // inflated. It is null when the config repository or its compare model is absent.
@@ -162,7 +162,7 @@ class PersonalizedWorkAct : BaseActivity() {
             }
         }
 
-        val moduleData = AppController.raAppController
+        val moduleData = AppController.configRepository
         val adContainer = binding.ctaimageone
 
         // A native ad is requested only when config exists, showAd is exactly true and ads are not
@@ -170,7 +170,7 @@ class PersonalizedWorkAct : BaseActivity() {
         if (moduleData != null && moduleData.getCompareModel()?.showAd == true && !LoadingActivity.isPremium) {
             adContainer.visibility = View.VISIBLE
             binding.autoStart.visibility = View.GONE
-            val model = AppController.raAppController
+            val model = AppController.configRepository
             val ctalocation = model?.getCompareModel()?.ctalocation
             // Only the exact value "up" selects the large template. Null or any other value falls
             // back to the small one. The unused template is hidden.
@@ -184,7 +184,7 @@ class PersonalizedWorkAct : BaseActivity() {
                 binding.nativead
             }
 
-            val adController = AppController.raAppController
+            val adController = AppController.configRepository
             if (adController != null) {
                 val adLoaderBuilder = AdLoader.Builder(this, adController.getCompareModel()!!.adID)
                 adLoaderBuilder.forNativeAd(NativeAdLoadedHandler(adPlacementView, binding))

@@ -290,7 +290,7 @@ class NewPremiumActivity : BaseActivity() {
         if (LoadingActivity.interstitialAd != null) {
             val d = loadingDialog
             // Skips reconfiguring a dialog that is already showing.
-            if (d != null && !d.isShowing) {
+            if (d == null || !d.isShowing) {
                 d?.window!!.setBackgroundDrawableResource(android.R.color.transparent)
                 d?.setContentView(R.layout.spinner_layout);
                 d?.setCancelable(false);
