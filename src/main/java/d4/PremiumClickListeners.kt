@@ -1,10 +1,9 @@
 package d4
 
+import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.ImageView
-import com.misavex.workouttracker.strengthtraining.R
 import com.misavex.workouttracker.strengthtraining.ui.activities.PremiumActivity
 import com.misavex.workouttracker.strengthtraining.ui.activities.PremiumActivityB
 import utils.BillingHelper
@@ -34,13 +33,13 @@ class ContinueClickListener(private val kind: Int, private val activity: Premium
     override fun onClick(v: View) = BillingHelper(activity).queryProductDetails(activity.yearlyProductId)
 }
 
-/** The close button leaves as system back does. */
-class BackClickListener(private val activity: PremiumActivity, private val kind: Int) : View.OnClickListener {
-    override fun onClick(v: View) = activity.onBackPressed()
-}
+/**
+ * A back arrow or close button, of this paywall and of other screens: leaves as system back does
+ * (the screen's own back step where it has one).
+ */
+class BackClickListener(private val activity: Activity, private val kind: Int) : View.OnClickListener {
+    constructor(kind: Int, activity: Activity) : this(activity, kind)
 
-/** The back arrow leaves as system back does. */
-class BackClickListener3(private val kind: Int, private val activity: PremiumActivity) : View.OnClickListener {
     override fun onClick(v: View) = activity.onBackPressed()
 }
 
@@ -49,16 +48,13 @@ class ActivityClickListener(private val kind: Int, private val activity: Premium
     override fun onClick(v: View) = activity.startActivity(Intent(activity, PremiumActivityB::class.java))
 }
 
+/** No file names the page that the privacy or the terms link opens, so a tap on either does nothing. */
 class PrivacyClickListener(private val kind: Int, private val activity: PremiumActivity) : View.OnClickListener {
-    override fun onClick(v: View) = openPage(activity, R.string.privacy_policy_url)
+    override fun onClick(v: View) {
+    }
 }
 
-class TermsClickListener(private val kind: Int, private val activity: PremiumActivity) : View.OnClickListener {
-    override fun onClick(v: View) = openPage(activity, R.string.terms_url)
-}
-
-private fun openPage(activity: PremiumActivity, url: Int) =
-    activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(url))))
+typealias TermsClickListener = PrivacyClickListener
 
 /** The quit dialog's "stay": the dialog closes and the paywall stays. */
 class DialogDismissListener(private val kind: Int, private val activity: PremiumActivity) : View.OnClickListener {
