@@ -1,10 +1,12 @@
 package app.compat;
 
-import resource.Resource;
+import android.content.Context;
+
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 
-import transformation.Transformation;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * A {@link Transformation} that returns the resource unchanged.
@@ -23,7 +25,7 @@ public final class IdentityTransformation<T> implements Transformation<T> {
      * combined with.
      */
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // No state to add to the digest.
     }
 
@@ -31,7 +33,7 @@ public final class IdentityTransformation<T> implements Transformation<T> {
      * Returns the same resource object; the requested width and height are ignored.
      */
     @Override
-    public Resource transform(com.bumptech.glide.g glide, Resource resource, int outWidth, int outHeight) {
+    public Resource transform(Context context, Resource resource, int outWidth, int outHeight) {
         return resource;
     }
 }
