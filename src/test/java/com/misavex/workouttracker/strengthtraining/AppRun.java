@@ -30,6 +30,11 @@ public final class AppRun {
         return start(intent);
     }
 
+    /** Starts a screen directly, as another screen's plain intent would. */
+    public static Activity start(Class<? extends Activity> screen) {
+        return start(new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
     /** Creates, starts and resumes the activity that the intent names. */
     public static Activity start(Intent intent) {
         return setUp(intent).get();

@@ -1,5 +1,6 @@
 package com.misavex.workouttracker.strengthtraining;
 
+import static com.misavex.workouttracker.strengthtraining.AppRun.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -38,7 +39,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -64,9 +64,6 @@ public class IntroScreensTest {
         LottieTask.EXECUTOR = Runnable::run;
     }
 
-    private static Activity start(Class<? extends Activity> type) {
-        return AppRun.start(new Intent(RuntimeEnvironment.getApplication(), type));
-    }
 
     private static void assertOpened(Activity from, String next) {
         Intent intent = AppRun.nextStarted(from);

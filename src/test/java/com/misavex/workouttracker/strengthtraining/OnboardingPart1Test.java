@@ -1,5 +1,6 @@
 package com.misavex.workouttracker.strengthtraining;
 
+import static com.misavex.workouttracker.strengthtraining.AppRun.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -237,9 +238,6 @@ public class OnboardingPart1Test {
         assertStays(target, "userTargetWight");
     }
 
-    private static Activity start(Class<? extends Activity> screen) {
-        return AppRun.start(new Intent(RuntimeEnvironment.getApplication(), screen));
-    }
 
     /** The screen finished and opened the expected one, which is then shown. */
     private static Activity next(Activity from, Class<? extends Activity> expected) {

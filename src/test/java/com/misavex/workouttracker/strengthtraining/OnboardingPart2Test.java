@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -41,7 +40,7 @@ public class OnboardingPart2Test {
 
     @Test
     public void typicalDayMarksTheChosenRowThenWalkDaily() {
-        Activity screen = open(TypicalDayLookActivity.class);
+        Activity screen = AppRun.start(TypicalDayLookActivity.class);
         tapEach(screen, OnboardingPart2Test::shownTick, R.id.clMostlySeated, R.id.clMostlyFoot,
                 R.id.clWorkingActive, R.id.clHomeInactive);
         assertNext(screen, R.id.btnNext, WalkDailyActivity.class);
@@ -49,7 +48,7 @@ public class OnboardingPart2Test {
 
     @Test
     public void walkDailyMarksTheChosenRowThenAnyBadHabit() {
-        Activity screen = open(WalkDailyActivity.class);
+        Activity screen = AppRun.start(WalkDailyActivity.class);
         tapEach(screen, OnboardingPart2Test::shownTick, R.id.clMoreTwoHours, R.id.clLessOneHour,
                 R.id.clOneTwoHours);
         assertNext(screen, R.id.btnNext, AnyBadHabitActivity.class);
@@ -58,7 +57,7 @@ public class OnboardingPart2Test {
 
     @Test
     public void anyBadHabitMarksTheChosenRowThenNutrition() {
-        Activity screen = open(AnyBadHabitActivity.class);
+        Activity screen = AppRun.start(AnyBadHabitActivity.class);
         tapEach(screen, OnboardingPart2Test::handlerTick, R.id.clLackOfSleep, R.id.clLateSnacks,
                 R.id.clSweets, R.id.clSoda, R.id.clNoneOfThese);
         assertNext(screen, R.id.btnNext, RightNutritionChoiceActivity.class);
@@ -66,14 +65,14 @@ public class OnboardingPart2Test {
 
     @Test
     public void nutritionNextOpensWaterIntake() {
-        Activity screen = open(RightNutritionChoiceActivity.class);
+        Activity screen = AppRun.start(RightNutritionChoiceActivity.class);
         assertNext(screen, R.id.btnNext, DailyWaterIntakeActivity.class);
         assertTrue(screen.isFinishing());
     }
 
     @Test
     public void waterIntakeMarksTheChosenRowFirstTapThenEnergyLevel() {
-        Activity screen = open(DailyWaterIntakeActivity.class);
+        Activity screen = AppRun.start(DailyWaterIntakeActivity.class);
         tapEach(screen, OnboardingPart2Test::handlerTick, R.id.clMore6Glasses, R.id.cl2Glasses,
                 R.id.cl36Glasses, R.id.clDrinkSodaCoffee);
         assertNext(screen, R.id.btnNext, EnergyLevelDuringDayActivity.class);
@@ -81,7 +80,7 @@ public class OnboardingPart2Test {
 
     @Test
     public void energyLevelMarksTheChosenRowThenSleep() {
-        Activity screen = open(EnergyLevelDuringDayActivity.class);
+        Activity screen = AppRun.start(EnergyLevelDuringDayActivity.class);
         tapEach(screen, OnboardingPart2Test::handlerTick, R.id.napAfterMealsLayout,
                 R.id.stableThroughoutDayLayout, R.id.feelTiredLunchTimeLayout);
         assertNext(screen, R.id.btnNext, SleepEveryNightActivity.class);
@@ -89,7 +88,7 @@ public class OnboardingPart2Test {
 
     @Test
     public void sleepRowMarksItAndGoesOnToStress() {
-        Activity screen = open(SleepEveryNightActivity.class);
+        Activity screen = AppRun.start(SleepEveryNightActivity.class);
         for (int row : new int[] {R.id.cl78Hours, R.id.cl67Hours, R.id.clLess6Hours, R.id.clMoreThan8Hours}) {
             tapEach(screen, OnboardingPart2Test::filledTick, row);
             assertEquals(OftenFeelStressedActivity.class.getName(), started(screen));
@@ -99,16 +98,12 @@ public class OnboardingPart2Test {
 
     @Test
     public void stressRowMarksItAndGoesOnToMotivation() {
-        Activity screen = open(OftenFeelStressedActivity.class);
+        Activity screen = AppRun.start(OftenFeelStressedActivity.class);
         for (int row : new int[] {R.id.clMultipleTimesDay, R.id.clNotMuchAll, R.id.clFewTimesWeek}) {
             tapEach(screen, OnboardingPart2Test::filledTick, row);
             assertEquals(MotivatesYouMostActivity.class.getName(), started(screen));
         }
         assertNext(screen, R.id.btnNext, MotivatesYouMostActivity.class);
-    }
-
-    private static Activity open(Class<? extends Activity> type) {
-        return AppRun.start(new Intent(RuntimeEnvironment.getApplication(), type));
     }
 
     /** Taps each row given; after each tap that row shows as chosen and no other of the screen. */

@@ -1,5 +1,6 @@
 package com.misavex.workouttracker.strengthtraining;
 
+import static com.misavex.workouttracker.strengthtraining.AppRun.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +24,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -104,9 +104,6 @@ public class OnboardingPart3Test {
         assertEquals(MainActivity.class.getName(), AppRun.nextStarted(splash).getComponent().getClassName());
     }
 
-    private static Activity start(Class<? extends Activity> screen) {
-        return AppRun.start(new Intent(RuntimeEnvironment.getApplication(), screen));
-    }
 
     private static void tap(Activity screen, int... ids) {
         for (int id : ids) {

@@ -1,5 +1,6 @@
 package com.misavex.workouttracker.strengthtraining;
 
+import static com.misavex.workouttracker.strengthtraining.AppRun.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -27,7 +28,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,9 +51,6 @@ public class PaywallTest {
         PremiumActivity.Companion.setSourceScreen("");
     }
 
-    private static Activity start(Class<? extends Activity> screen) {
-        return AppRun.start(new Intent(RuntimeEnvironment.getApplication(), screen));
-    }
 
     private static void assertOpened(Activity from, Class<? extends Activity> screen) {
         Intent next = AppRun.nextStarted(from);

@@ -77,7 +77,7 @@ class ExerciseActivity : BaseActivity() {
     fun startExercise() {
         // Only the get-ready countdown's own last tick starts it: a tick left over from an
         // exercise shown before, or from after the player closed, does not.
-        if (readyPercent.element != READY_SECONDS) return
+        if (readyPercent.element != READY_SECONDS || isFinishing) return
         exerciseStarted = true
         isSkipped = false
         setLoading(false)
