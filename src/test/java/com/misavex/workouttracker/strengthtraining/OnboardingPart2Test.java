@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -149,10 +148,10 @@ public class OnboardingPart2Test {
         return same(child(row, ImageView.class).getDrawable(), R.drawable.ic_filed_select);
     }
 
+    /** The drawable is that art: drawables of one resource share its constant state. */
     private static boolean same(Drawable drawable, int art) {
         Drawable expected = RuntimeEnvironment.getApplication().getDrawable(art);
-        return drawable instanceof BitmapDrawable
-                && ((BitmapDrawable) drawable).getBitmap().sameAs(((BitmapDrawable) expected).getBitmap());
+        return drawable != null && drawable.getConstantState() == expected.getConstantState();
     }
 
     private static <T extends View> T child(ViewGroup row, Class<T> type) {
