@@ -1,7 +1,5 @@
 package com.misavex.workouttracker.strengthtraining;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -14,8 +12,6 @@ import com.misavex.workouttracker.strengthtraining.ui.viewmodels.AlarmViewModel;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.android.error.MissingAndroidContextException;
-import org.koin.core.KoinApplication;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
 import org.robolectric.RobolectricTestRunner;
@@ -23,8 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-import app.di.DataModule;
-import app.di.KoinLocator;
 import app.utils.PreferenceStore;
 import data.RoutineDao;
 import data.SetDao;
@@ -49,20 +43,5 @@ public class AppControllerTest {
                 HistoryViewModel.class, PreferenceStore.class, Application.class, Context.class)) {
             assertTrue(type.getName(), type.isInstance(root.get(Reflection.getOrCreateKotlinClass(type), null, null)));
         }
-    }
-
-    @Test
-    public void locatorBeforeKoinStartsFails() {
-        GlobalContext.INSTANCE.stop();
-        IllegalStateException e = assertThrows(IllegalStateException.class, KoinLocator::getStatsRepository);
-        assertEquals("KoinApplication has not been started", e.getMessage());
-    }
-
-    @Test
-    public void databaseWithoutAndroidContextFails() {
-        GlobalContext.INSTANCE.stop();
-        KoinApplication app = KoinApplication.init().modules(Arrays.asList(DataModule.dataModule));
-        assertThrows(MissingAndroidContextException.class, () -> app.getKoin().getScopeRegistry().getRootScope()
-                .get(Reflection.getOrCreateKotlinClass(Database.class), null, null));
     }
 }

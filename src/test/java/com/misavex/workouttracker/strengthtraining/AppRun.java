@@ -5,15 +5,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.di.KoinLocator;
+import model.DayStepData;
 
 /**
  * Runs the app in Robolectric the way the device would: the launcher from the manifest, the main
@@ -78,5 +85,40 @@ public final class AppRun {
             throw new AssertionError(activity.getClass().getSimpleName() + " started no activity");
         }
         return start(next);
+    }
+
+    /** The text a view of the screen shows. */
+    public static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** The resource that a drawable was made from. */
+    public static int resourceOf(Drawable drawable) {
+        return shadowOf(drawable).getCreatedFromResId();
+    }
+
+    /** A day of step history as the step counter stores it. */
+    public static DayStepData day(String date, int steps) {
+        return new DayStepData(steps, "00:10:00", steps * 0.05, steps * 0.0005, date, 10000, 500.0, 4.97, "01:50:00");
+    }
+
+    /**
+     * Room answers on its own threads and posts to the main looper: the first value, or, for a
+     * list of step days, the first whose first day has at least so many steps.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T await(LiveData<T> data, int steps) throws InterruptedException {
+        List<T> values = new ArrayList<>();
+        data.observeForever(values::add);
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (T value : values) {
+                if (!(value instanceof List) || !((List<DayStepData>) value).isEmpty() && ((List<DayStepData>) value).get(0).steps >= steps) {
+                    return value;
+                }
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("no value came");
     }
 }

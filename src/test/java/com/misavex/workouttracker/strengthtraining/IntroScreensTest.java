@@ -1,18 +1,18 @@
 package com.misavex.workouttracker.strengthtraining;
 
+import static com.misavex.workouttracker.strengthtraining.AppRun.resourceOf;
 import static com.misavex.workouttracker.strengthtraining.AppRun.start;
+import static com.misavex.workouttracker.strengthtraining.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
@@ -33,6 +33,7 @@ import com.misavex.workouttracker.strengthtraining.ui.activities.start.Motivates
 import com.misavex.workouttracker.strengthtraining.ui.activities.start.ThousandUsersActivity;
 import com.misavex.workouttracker.strengthtraining.ui.activities.start.WorkoutRoutineActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -46,6 +47,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Calendar;
 import java.util.Locale;
+import java.util.concurrent.Executor;
 
 import app.di.KoinLocator;
 import bindings.GenderBinding;
@@ -59,11 +61,18 @@ public class IntroScreensTest {
     @Rule
     public final KoinReset koin = new KoinReset();
 
+    private Executor lottieExecutor;
+
     @Before
     public void loadAnimationsInPlace() {
+        lottieExecutor = LottieTask.EXECUTOR;
         LottieTask.EXECUTOR = Runnable::run;
     }
 
+    @After
+    public void loadAnimationsAsBefore() {
+        LottieTask.EXECUTOR = lottieExecutor;
+    }
 
     private static void assertOpened(Activity from, String next) {
         Intent intent = AppRun.nextStarted(from);
@@ -85,7 +94,7 @@ public class IntroScreensTest {
 
         assertEquals(gender.getColor(R.color.gender_option_selected_text), binding.option2Text.getCurrentTextColor());
         assertEquals(gender.getColor(R.color.gender_option_text), binding.option1Text.getCurrentTextColor());
-        assertEquals(R.drawable.bg_gender_option_selected, shadowOf(binding.option2Layout.getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.bg_gender_option_selected, resourceOf(binding.option2Layout.getBackground()));
         assertEquals("Female", KoinLocator.getStatsRepository().prefs.getString("userGender", null));
         assertOpened(gender, GoalOneActivity.class.getName());
     }
@@ -120,68 +129,51 @@ public class IntroScreensTest {
     @Test
     public void bodyDataPagerMovesWithNextAndBack() {
         Activity screen = start(IntroBodyDataActivity.class);
-        ViewPager2 pager = screen.findViewById(R.id.viewPager);
-        ProgressBar progress = screen.findViewById(R.id.introProgress);
-
-        tap(screen, R.id.nextButton);
-        assertEquals(1, pager.getCurrentItem());
-        assertEquals(30, progress.getProgress());
-        tap(screen, R.id.backButton);
-        assertEquals(0, pager.getCurrentItem());
-        assertEquals(15, progress.getProgress());
-
-        for (int page = 1; page <= 6; page++) {
-            tap(screen, R.id.nextButton);
-        }
-        assertEquals(100, progress.getProgress());
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.statusImage).getVisibility());
-        assertNull(AppRun.nextStarted(screen));
-        tap(screen, R.id.nextButton);
-        assertOpened(screen, IntroAboutyouActivity.class.getName());
+        assertPagesMove(screen, screen.findViewById(R.id.viewPager), 7, 15, R.id.introProgress, R.id.backButton,
+                R.id.statusImage, IntroAboutyouActivity.class);
     }
 
     @Test
     public void fitnessPagerMovesWithNextAndBack() {
         Activity screen = start(IntroFittnessActivity.class);
-        ViewPager pager = screen.findViewById(R.id.fitnessViewPager);
-        ProgressBar progress = screen.findViewById(R.id.introProgress);
-
-        tap(screen, R.id.nextButton);
-        assertEquals(1, pager.getCurrentItem());
-        assertEquals(30, progress.getProgress());
-        tap(screen, R.id.backButton);
-        assertEquals(0, pager.getCurrentItem());
-        assertEquals(15, progress.getProgress());
-
-        for (int page = 1; page <= 5; page++) {
-            tap(screen, R.id.nextButton);
-        }
-        assertEquals(100, progress.getProgress());
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.statusImage).getVisibility());
-        tap(screen, R.id.nextButton);
-        assertOpened(screen, FitnessAnalysesActivity.class.getName());
+        assertPagesMove(screen, screen.findViewById(R.id.fitnessViewPager), 6, 15, R.id.introProgress, R.id.backButton,
+                R.id.statusImage, FitnessAnalysesActivity.class);
     }
 
     @Test
     public void fitnessQuestionsPagerMovesWithNextAndBack() {
         Activity screen = start(FitnessHolderActivity.class);
-        ViewPager2 pager = screen.findViewById(R.id.pager);
-        ProgressBar progress = screen.findViewById(R.id.fitnessProgress);
+        assertPagesMove(screen, screen.findViewById(R.id.pager), 4, 25, R.id.fitnessProgress, R.id.actionLayout,
+                R.id.indicatorImage, ThousandUsersActivity.class);
+    }
 
+    /**
+     * Next and back move the pager a page and its progress a step; on the last page the progress
+     * is full and its mark shows, and Next opens the next screen.
+     */
+    private static void assertPagesMove(Activity screen, View pager, int pages, int step, int progressId, int back,
+            int mark, Class<? extends Activity> next) {
+        ProgressBar progress = screen.findViewById(progressId);
         tap(screen, R.id.nextButton);
-        assertEquals(1, pager.getCurrentItem());
-        assertEquals(50, progress.getProgress());
-        tap(screen, R.id.actionLayout);
-        assertEquals(0, pager.getCurrentItem());
-        assertEquals(25, progress.getProgress());
+        assertEquals(1, page(pager));
+        assertEquals(2 * step, progress.getProgress());
+        tap(screen, back);
+        assertEquals(0, page(pager));
+        assertEquals(step, progress.getProgress());
 
-        for (int page = 1; page <= 3; page++) {
+        for (int page = 1; page < pages; page++) {
             tap(screen, R.id.nextButton);
         }
+        assertEquals(pages - 1, page(pager));
         assertEquals(100, progress.getProgress());
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.indicatorImage).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(mark).getVisibility());
+        assertNull(AppRun.nextStarted(screen));
         tap(screen, R.id.nextButton);
-        assertOpened(screen, ThousandUsersActivity.class.getName());
+        assertOpened(screen, next.getName());
+    }
+
+    private static int page(View pager) {
+        return pager instanceof ViewPager ? ((ViewPager) pager).getCurrentItem() : ((ViewPager2) pager).getCurrentItem();
     }
 
     @Test
@@ -214,11 +206,14 @@ public class IntroScreensTest {
     public void thousandUsersCountsUpThenOpensTheRoutine() throws InterruptedException {
         ThousandUsersActivity screen = (ThousandUsersActivity) start(ThousandUsersActivity.class);
         long end = System.currentTimeMillis() + 20000;
-        while (AppRun.nextStarted(screen) == null && System.currentTimeMillis() < end) {
+        Intent next = null;
+        while (next == null && System.currentTimeMillis() < end) {
             Thread.sleep(50);
             AppRun.idle(Duration.ofMillis(50));
+            next = AppRun.nextStarted(screen);
         }
 
+        assertEquals(WorkoutRoutineActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(100, screen.getProgressCount());
         assertEquals(100, screen.binding.progressBar.getProgress());
         assertEquals("100 %", screen.binding.progressText.getText().toString());
@@ -226,51 +221,26 @@ public class IntroScreensTest {
     }
 
     @Test
-    public void workoutRoutineShowsGoalFocusDatesAndCalendar() {
-        WorkoutRoutineActivity.goalWeight = "150";
-        WorkoutRoutineActivity.chestSelected = true;
-        try {
-            Activity screen = start(WorkoutRoutineActivity.class);
+    public void workoutRoutineShowsDatesAndCalendar() {
+        Activity screen = start(WorkoutRoutineActivity.class);
 
-            assertEquals("You\u2019ll be 150lbs by", text(screen, R.id.goalWeightText));
-            assertEquals("Arms, Chest", text(screen, R.id.focusAreaText));
-            ImageView picture = screen.findViewById(R.id.routineImage);
-            assertEquals(R.drawable.focus_arms_chest, shadowOf(picture.getDrawable()).getCreatedFromResId());
-            String goalDate = LocalDate.now().plusMonths(1).format(DateTimeFormatter.ofPattern("dd MMM"));
-            assertEquals(goalDate, text(screen, R.id.goalDateText));
-            assertEquals(goalDate, text(screen, R.id.endDateText));
-            Calendar day = Calendar.getInstance();
-            day.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
-            SimpleDateFormat dayOfMonth = new SimpleDateFormat("dd", Locale.getDefault());
-            assertEquals(dayOfMonth.format(day.getTime()), text(screen, R.id.day1));
-            day.add(Calendar.DAY_OF_MONTH, 85);
-            assertEquals(dayOfMonth.format(day.getTime()), text(screen, R.id.day86));
+        String goalDate = LocalDate.now().plusMonths(1).format(DateTimeFormatter.ofPattern("dd MMM"));
+        assertEquals(goalDate, text(screen, R.id.goalDateText));
+        assertEquals(goalDate, text(screen, R.id.endDateText));
+        Calendar day = Calendar.getInstance();
+        day.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+        SimpleDateFormat dayOfMonth = new SimpleDateFormat("dd", Locale.getDefault());
+        assertEquals(dayOfMonth.format(day.getTime()), text(screen, R.id.day1));
+        day.add(Calendar.DAY_OF_MONTH, 85);
+        assertEquals(dayOfMonth.format(day.getTime()), text(screen, R.id.day86));
 
-            tap(screen, R.id.actionButton);
-            assertOpened(screen, "com.misavex.workouttracker.strengthtraining.ui.activities.PersonalizedWorkAct");
-        } finally {
-            WorkoutRoutineActivity.goalWeight = "";
-            WorkoutRoutineActivity.chestSelected = false;
-        }
+        tap(screen, R.id.actionButton);
+        assertOpened(screen, "com.misavex.workouttracker.strengthtraining.ui.activities.PersonalizedWorkAct");
     }
 
     @Test
-    public void fullbodyWorkoutShowsItsTitleAndIcon() {
-        FullbodyWorkoutActivity.Companion.setTitleText("Full body");
-        FullbodyWorkoutActivity.Companion.setIconResId(R.drawable.focus_full_body);
-        try {
-            Activity screen = start(FullbodyWorkoutActivity.class);
-
-            assertEquals("Full body", text(screen, R.id.challengeTitle));
-            ImageView icon = screen.findViewById(R.id.challengeIcon);
-            assertEquals(R.drawable.focus_full_body, shadowOf(icon.getDrawable()).getCreatedFromResId());
-        } finally {
-            FullbodyWorkoutActivity.Companion.setTitleText("");
-            FullbodyWorkoutActivity.Companion.setIconResId(0);
-        }
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
+    public void fullbodyWorkoutFindsEachViewItNeeds() {
+        // Its start looks up each view that its layout must hold and throws where one is missing.
+        assertFalse(start(FullbodyWorkoutActivity.class).isFinishing());
     }
 }

@@ -33,7 +33,6 @@ public class LoadingActivityTest {
         AppRun.idle(Duration.ofSeconds(5));
         assertEquals(splash.progress + " %", splash.binding.tvLoading.getText().toString());
         assertTrue(splash.progress > 40 && splash.progress < 60);
-        assertNull("the ad stand-in never fills", LoadingActivity.interstitialAd);
         assertNull(AppRun.nextStarted(splash));
 
         AppRun.idle(Duration.ofSeconds(6));

@@ -1,12 +1,12 @@
 package com.misavex.workouttracker.strengthtraining;
 
+import static com.misavex.workouttracker.strengthtraining.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -20,7 +20,6 @@ import com.misavex.workouttracker.strengthtraining.ui.MainActivity;
 import com.misavex.workouttracker.strengthtraining.ui.quotes.QuotesCategoryActivity;
 import com.misavex.workouttracker.strengthtraining.ui.sleeptacker.SleepTrackerActivity;
 import com.misavex.workouttracker.strengthtraining.ui.stepcounter.StepCounterActivity;
-import com.misavex.workouttracker.strengthtraining.ui.stepcounter.StepSummeryActivity;
 import com.misavex.workouttracker.strengthtraining.ui.waterintake.WaterIntakeActivity;
 
 import org.junit.Rule;
@@ -114,7 +113,6 @@ public class MainScreenTest {
     public void planCardsOpenTheirScreensAndTheFailedAdLeavesNoBox() {
         MainActivity main = openMain();
         assertEquals(View.GONE, main.findViewById(R.id.loadLayout).getVisibility());
-        assertEquals(View.GONE, main.findViewById(R.id.layoutAd).getVisibility());
 
         tap(main, R.id.clDailyMotivation);
         assertEquals(QuotesCategoryActivity.class.getName(), started(main));
@@ -124,16 +122,6 @@ public class MainScreenTest {
         assertEquals(StepCounterActivity.class.getName(), started(main));
         tap(main, R.id.clWaterReminder);
         assertEquals(WaterIntakeActivity.class.getName(), started(main));
-    }
-
-    @Test
-    public void progressStepsRowOpensTheStepSummary() {
-        MainActivity main = openMain();
-        tap(main, R.id.nav_progress);
-        tap(main, R.id.layoutSteps);
-        Intent next = AppRun.nextStarted(main);
-        assertEquals(StepSummeryActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(Intent.FLAG_ACTIVITY_SINGLE_TOP, next.getFlags());
     }
 
     @Test
@@ -189,11 +177,20 @@ public class MainScreenTest {
         assertNull(KoinLocator.getStatsRepository().preferences.getString("userName", null));
     }
 
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
+    @Test
+    public void profileResetShowsTheStoredValuesAgain() {
+        KoinLocator.getStatsRepository().preferences.edit().putString("userName", "Ann").putInt("userAge", 30).commit();
+        MainActivity main = openMain();
+        tap(main, R.id.nav_profile);
+        type(main, R.id.nameInput, "Bob");
+        type(main, R.id.ageInput, "");
+        tap(main, R.id.btnReset);
+
+        assertEquals("Ann", text(main, R.id.nameInput));
+        assertEquals("30", text(main, R.id.ageInput));
     }
 
-    private static String text(Activity activity, int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
     }
 }

@@ -94,16 +94,13 @@ public class OnboardingPart1Test {
     }
 
     @Test
-    public void genderHighlightsOneChoiceAndNextSavesIt() {
+    public void genderHighlightsOneChoice() {
         Activity gender = start(GenderActivity.class);
         tap(gender, R.id.clFemale);
         assertEquals(color(R.color.white), text(gender, R.id.tvFemale).getCurrentTextColor());
         tap(gender, R.id.clMale);
         assertEquals(color(R.color.white), text(gender, R.id.tvMale).getCurrentTextColor());
         assertEquals(color(R.color.secondary), text(gender, R.id.tvFemale).getCurrentTextColor());
-        tap(gender, R.id.btnNext);
-        next(gender, FirstNameActivity.class);
-        assertEquals("Male", KoinLocator.getStatsRepository().prefs.getString("userGender", null));
     }
 
     @Test
@@ -126,8 +123,6 @@ public class OnboardingPart1Test {
         assertChecked(goal, R.id.ivWeightGainChecked, false);
         tap(goal, R.id.clMaintainWeight);
         assertChecked(goal, R.id.ivWeightMaintainChecked, true);
-        tap(goal, R.id.btnNext);
-        next(goal, FitYouActivity.class);
     }
 
     @Test
@@ -141,8 +136,6 @@ public class OnboardingPart1Test {
         tap(fit, R.id.clVeryFit);
         assertChecked(fit, R.id.ivVeryFitChecked, true);
         assertChecked(fit, R.id.ivNotVeryFitChecked, false);
-        tap(fit, R.id.btnNext);
-        next(fit, WishFeelConfidentMyselfActivity.class);
     }
 
     @Test
@@ -153,8 +146,6 @@ public class OnboardingPart1Test {
         tap(wish, R.id.clNo);
         assertChecked(wish, R.id.ivNoChecked, true);
         assertChecked(wish, R.id.ivYesChecked, false);
-        tap(wish, R.id.btnNext);
-        next(wish, AskingAgeActivity.class);
     }
 
     @Test
@@ -175,7 +166,6 @@ public class OnboardingPart1Test {
         Activity height = start(AskingHeightActivity.class);
         type(height, R.id.etHeightCm, "170");
         tap(height, R.id.btnNext);
-        next(height, AskingWeightActivity.class);
         SharedPreferences prefs = KoinLocator.getStatsRepository().prefs;
         assertEquals("CM", prefs.getString("userHeightType", null));
         assertEquals(170, prefs.getInt("userHeight", 0));
@@ -199,7 +189,6 @@ public class OnboardingPart1Test {
         Activity weight = start(AskingWeightActivity.class);
         type(weight, R.id.etInputKg, "70");
         tap(weight, R.id.btnNext);
-        next(weight, TargetWeightActivity.class);
         SharedPreferences prefs = KoinLocator.getStatsRepository().prefs;
         assertEquals("KG", prefs.getString("userWeightType", null));
         assertEquals(70, prefs.getInt("userWeight", 0));

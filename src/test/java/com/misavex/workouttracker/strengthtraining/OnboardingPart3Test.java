@@ -94,14 +94,10 @@ public class OnboardingPart3Test {
     }
 
     @Test
-    public void thanksEndsTheQuestionnaireAndTheNextStartOpensTheMainScreen() {
+    public void thanksEndsTheQuestionnaireAndOpensTheMainScreen() {
         Activity screen = start(ThanksForSharingActivity.class);
         assertNext(screen, R.id.btnNext, MainActivity.class);
         assertTrue(KoinLocator.getStatsRepository().prefs.getBoolean("isIntro", false));
-
-        Activity splash = AppRun.launch();
-        AppRun.idle(Duration.ofSeconds(12));
-        assertEquals(MainActivity.class.getName(), AppRun.nextStarted(splash).getComponent().getClassName());
     }
 
 

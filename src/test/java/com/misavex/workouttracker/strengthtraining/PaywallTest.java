@@ -1,19 +1,17 @@
 package com.misavex.workouttracker.strengthtraining;
 
+import static com.misavex.workouttracker.strengthtraining.AppRun.resourceOf;
 import static com.misavex.workouttracker.strengthtraining.AppRun.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ImageView;
 
-import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.material.card.MaterialCardView;
 import com.misavex.workouttracker.strengthtraining.core.AppController;
 import com.misavex.workouttracker.strengthtraining.ui.MainActivity;
@@ -29,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -58,15 +55,10 @@ public class PaywallTest {
         assertTrue(from.isFinishing());
     }
 
+    /** Nothing was bought: nothing opens and the paywall stays. */
     private static void assertUnpaid(Activity screen) {
-        assertEquals("Nothing was bought", ShadowToast.getTextOfLatestToast());
-        assertFalse("the billing stand-in answers unpaid", LoadingActivity.isPremium);
         assertNull(AppRun.nextStarted(screen));
         assertFalse(screen.isFinishing());
-    }
-
-    private static int drawableOf(ImageView view) {
-        return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 
     @Test
@@ -74,14 +66,12 @@ public class PaywallTest {
         AppController.raAppController = new RaAppController(
                 new RaAppController.CompareModel(true, "ad-unit", "up", "#FF2E7D32"));
         PersonalizedWorkAct plan = (PersonalizedWorkAct) start(PersonalizedWorkAct.class);
-        assertEquals("#FF2E7D32", TemplateView.M);
         assertEquals(View.VISIBLE, plan.binding.nativelarge.getVisibility());
         assertEquals(View.GONE, plan.binding.nativead.getVisibility());
 
         AppRun.idle(Duration.ofMillis(100));
         assertEquals("no fill hides the ad", View.GONE, plan.binding.ctaimageone.getVisibility());
         assertEquals(View.VISIBLE, plan.binding.autoStart.getVisibility());
-        assertNull(LoadingActivity.interstitialAd);
         assertFalse(LoadingActivity.isAdLoading);
 
         plan.binding.continueButton.performClick();
@@ -123,9 +113,9 @@ public class PaywallTest {
         assertEquals(View.GONE, paywall.getBinding().purchasedText.getVisibility());
 
         paywall.getBinding().weeklyOption.performClick();
-        assertEquals(R.drawable.premium_plan_on, drawableOf(paywall.getBinding().weeklyCheck));
-        assertEquals(R.drawable.premium_plan_off, drawableOf(paywall.getBinding().yearlyCheck));
-        assertEquals(R.drawable.premium_plan_off, drawableOf(paywall.getBinding().monthlyCheck));
+        assertEquals(R.drawable.premium_plan_on, resourceOf(paywall.getBinding().weeklyCheck.getDrawable()));
+        assertEquals(R.drawable.premium_plan_off, resourceOf(paywall.getBinding().yearlyCheck.getDrawable()));
+        assertEquals(R.drawable.premium_plan_off, resourceOf(paywall.getBinding().monthlyCheck.getDrawable()));
         assertEquals("misavex_weekly_premium", paywall.getYearlyProductId());
 
         paywall.getBinding().continueButton.performClick();

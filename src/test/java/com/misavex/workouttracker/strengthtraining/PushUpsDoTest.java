@@ -1,8 +1,8 @@
 package com.misavex.workouttracker.strengthtraining;
 
+import static com.misavex.workouttracker.strengthtraining.AppRun.resourceOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -34,10 +34,6 @@ public class PushUpsDoTest {
         AppController.raAppController = null;
     }
 
-    private static int backgroundOf(View card) {
-        return shadowOf(card.getBackground()).getCreatedFromResId();
-    }
-
     @Test
     public void optionIsMarkedAdFailsToFillAndNextOpensThePlan() {
         AppController.raAppController = new RaAppController(
@@ -52,10 +48,10 @@ public class PushUpsDoTest {
 
         binding.optionTwoCard.performClick();
         binding.optionThreeCard.performClick();
-        assertEquals(R.drawable.bg_selected_options, backgroundOf(binding.optionThreeCard));
-        assertEquals(R.drawable.yearlyplan_workout_button_background, backgroundOf(binding.optionTwoCard));
-        assertEquals(R.drawable.yearlyplan_workout_button_background, backgroundOf(binding.optionOneCard));
-        assertEquals(R.drawable.yearlyplan_workout_button_background, backgroundOf(binding.optionFourCard));
+        assertEquals(R.drawable.bg_selected_options, resourceOf(binding.optionThreeCard.getBackground()));
+        assertEquals(R.drawable.yearlyplan_workout_button_background, resourceOf(binding.optionTwoCard.getBackground()));
+        assertEquals(R.drawable.yearlyplan_workout_button_background, resourceOf(binding.optionOneCard.getBackground()));
+        assertEquals(R.drawable.yearlyplan_workout_button_background, resourceOf(binding.optionFourCard.getBackground()));
 
         binding.btnNextQuestion.performClick();
         Intent next = AppRun.nextStarted(screen);

@@ -1,5 +1,6 @@
 package com.misavex.workouttracker.strengthtraining;
 
+import static com.misavex.workouttracker.strengthtraining.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -76,7 +77,7 @@ public class SleepTrackerTest {
     }
 
     @Test
-    public void timeRowsOpenTheTimeDialog() {
+    public void timeRowsOpenTheTimeDialogAndSaveStoresTheBedTimeAndCloses() {
         Activity screen = openFromPlanCard();
         screen.findViewById(R.id.layoutBed).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -94,16 +95,7 @@ public class SleepTrackerTest {
         alarmDialog.findViewById(R.id.btnCancel).performClick();
         assertFalse(alarmDialog.isShowing());
         assertEquals("07:00 AM", text(screen, R.id.tvWakeTime));
-    }
 
-    @Test
-    public void saveStoresTheBedTimeAndCloses() {
-        Activity screen = openFromPlanCard();
-        screen.findViewById(R.id.layoutBed).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((TimePicker) dialog.findViewById(R.id.timePicker)).setHour(21);
-        ((TimePicker) dialog.findViewById(R.id.timePicker)).setMinute(45);
-        dialog.findViewById(R.id.btnSave).performClick();
         screen.findViewById(R.id.sleepNow).performClick();
 
         assertTrue(screen.isFinishing());
@@ -161,9 +153,5 @@ public class SleepTrackerTest {
         long ahead = alarm.getTriggerAtMs() - System.currentTimeMillis();
         assertTrue(ahead > 0 && ahead <= WEEK);
         return at;
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }

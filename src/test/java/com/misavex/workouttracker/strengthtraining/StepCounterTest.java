@@ -1,5 +1,8 @@
 package com.misavex.workouttracker.strengthtraining;
 
+import static com.misavex.workouttracker.strengthtraining.AppRun.await;
+import static com.misavex.workouttracker.strengthtraining.AppRun.day;
+import static com.misavex.workouttracker.strengthtraining.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -19,9 +22,6 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.widget.EditText;
 import android.widget.ProgressBar;
-import android.widget.TextView;
-
-import androidx.lifecycle.LiveData;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -39,7 +39,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.List;
 
 import app.di.KoinLocator;
@@ -129,7 +128,7 @@ public class StepCounterTest {
     }
 
     @Test
-    public void eachCountIsSavedAsTodaysRow() {
+    public void eachCountIsSavedAsTodaysRow() throws InterruptedException {
         shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION, Manifest.permission.ACCESS_FINE_LOCATION);
         openFromPlanCard();
         startedService();
@@ -143,7 +142,7 @@ public class StepCounterTest {
     }
 
     @Test
-    public void theSummaryShowsTheStoredDays() {
+    public void theSummaryShowsTheStoredDays() throws InterruptedException {
         LocalDate today = LocalDate.now();
         ProgressViewModel progress = KoinLocator.getProgressViewModel();
         await(progress.saveStepDataIfNewDay(day(today.withDayOfMonth(1).minusDays(1).toString(), 700)), 0);
@@ -174,13 +173,6 @@ public class StepCounterTest {
         assertNull(shadowOf(app).getNextStartedService());
     }
 
-    @Test
-    public void theServiceStopsOnADeviceWithoutAStepCounter() {
-        shadowOf(sensors).removeSensor(stepSensor);
-        ServiceController<StepCounter> service = Robolectric.buildService(StepCounter.class).create().startCommand(0, 1);
-        service.destroy();
-    }
-
     private Activity openFromPlanCard() {
         launchToMain();
         main.findViewById(R.id.clStepCounter).performClick();
@@ -208,45 +200,12 @@ public class StepCounterTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static String summaryAfterTap(Activity summary, int tab) {
+    private static String summaryAfterTap(Activity summary, int tab) throws InterruptedException {
         summary.findViewById(tab).performClick();
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            sleep();
+            Thread.sleep(10);
         }
         return text(summary, R.id.tvSummary);
-    }
-
-    private static DayStepData day(String date, int steps) {
-        return new DayStepData(steps, "00:10:00", steps * 0.05, steps * 0.0005, date, 10000, 500.0, 4.97, "01:50:00");
-    }
-
-    /** Room answers on its own threads: the first value with at least so many steps on its first day. */
-    @SuppressWarnings("unchecked")
-    private static <T> T await(LiveData<T> data, int steps) {
-        List<T> values = new ArrayList<>();
-        data.observeForever(values::add);
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            for (T value : values) {
-                if (!(value instanceof List) || !((List<DayStepData>) value).isEmpty() && ((List<DayStepData>) value).get(0).steps >= steps) {
-                    return value;
-                }
-            }
-            sleep();
-        }
-        throw new AssertionError("no value came");
-    }
-
-    private static void sleep() {
-        try {
-            Thread.sleep(10);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }

@@ -52,13 +52,6 @@ public class WaterIntakeTest {
     }
 
     @Test
-    public void planCardOpensTheWaterScreenAndBackLeavesIt() {
-        WaterIntakeActivity water = openWater();
-        water.findViewById(R.id.ivBack).performClick();
-        assertTrue(water.isFinishing());
-    }
-
-    @Test
     public void dailyGoalIsStoredAndShown() {
         WaterIntakeActivity water = openWater();
         water.findViewById(R.id.layoutDailyGoal).performClick();

@@ -1,5 +1,6 @@
 package com.misavex.workouttracker.strengthtraining;
 
+import static com.misavex.workouttracker.strengthtraining.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -66,10 +67,6 @@ public class WorkoutsTest {
             AppRun.idle(Duration.ofMillis(100));
         }
         assertTrue(condition.getAsBoolean());
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test
