@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
 import d4.BackClickListener as ActivityClickListener
 import startflow.NavigationClickListener2
-import adapters.FitnessPagerAdapter
+import adapters.IntroPagerAdapter
 import base.BaseActivity
 import androidx.viewbinding.ViewBindings as ViewLookup
 
@@ -88,7 +88,7 @@ class FitnessHolderActivity : BaseActivity() {
             )
             setContentView(root)
 
-            val goalPagerAdapter = FitnessPagerAdapter(this)
+            val goalPagerAdapter = IntroPagerAdapter(this, 4, false)
             binding?.pager?.setAdapter(goalPagerAdapter)
             // Keeps one page on each side of the current one created.
             binding?.pager?.offscreenPageLimit = 1

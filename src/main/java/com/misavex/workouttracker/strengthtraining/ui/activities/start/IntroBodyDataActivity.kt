@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2
 import d4.BackClickListener as ActivityClickListener
 import listeners.NavigationClickListener
 
-import adapters.IntroBodyPagerAdapter
+import adapters.IntroPagerAdapter
 
 import base.BaseActivity
 
@@ -45,7 +45,7 @@ class IntroBodyDataActivity : BaseActivity()  {
         binding = ActivityIntroBodyBinding.inflate(layoutInflater)
         setContentView(binding!!.root)
 
-        val adapter = IntroBodyPagerAdapter(this)
+        val adapter = IntroPagerAdapter(this, 7, false)
         binding?.viewPager?.adapter = adapter
         binding?.viewPager?.offscreenPageLimit = 1
         // Swiping is disabled, so pages change only through the buttons and back handling.

@@ -3,7 +3,7 @@ package com.misavex.workouttracker.strengthtraining.ui.activities.start
 import android.os.Bundle
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
-import adapters.MotivatesPagerAdapter
+import adapters.IntroPagerAdapter
 import base.BaseActivity
 import databinding.ActivityMotivatesBinding
 
@@ -20,7 +20,7 @@ class MotivatesActivity : BaseActivity() {
         binding = inflatedBinding
         setContentView(inflatedBinding.root)
 
-        val pageAdapter = MotivatesPagerAdapter(this)
+        val pageAdapter = IntroPagerAdapter(this, 3, true)
         binding?.pager?.adapter = pageAdapter
         binding?.pager?.offscreenPageLimit = 1
         // Pages change only through setCurrentItem, never by swiping.
