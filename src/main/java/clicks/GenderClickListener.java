@@ -2,6 +2,9 @@ package clicks;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.di.KoinLocator;
 import bindings.GenderBinding;
@@ -9,8 +12,8 @@ import com.misavex.workouttracker.strengthtraining.ui.activities.start.GenderAct
 import com.misavex.workouttracker.strengthtraining.ui.activities.start.GoalOneActivity;
 
 /**
- * The gender screen's third option: highlights it, stores its text as the gender and opens part 1
- * (the goal).
+ * An option of the gender screen (the layout tapped): highlights it, stores its text as the gender
+ * and opens part 1 (the goal).
  */
 public final class GenderClickListener implements View.OnClickListener {
     public final int kind;
@@ -21,11 +24,17 @@ public final class GenderClickListener implements View.OnClickListener {
         this.kind = kind;
     }
 
+    public GenderClickListener(GenderActivity activity, int kind) {
+        this(kind, activity);
+    }
+
     @Override
     public final void onClick(View view) {
         GenderBinding binding = activity.getBinding();
-        activity.selectGender(binding.option3Text, binding.option3Layout);
-        KoinLocator.getStatsRepository().saveGender(binding.option3Text.getText().toString());
+        TextView text = view == binding.option1Layout ? binding.option1Text
+                : view == binding.option2Layout ? binding.option2Text : binding.option3Text;
+        activity.selectGender(text, (ConstraintLayout) view);
+        KoinLocator.getStatsRepository().saveGender(text.getText().toString());
         activity.startActivity(new Intent(activity, GoalOneActivity.class));
     }
 }

@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import clicks.GenderClickListener
 import com.google.android.material.card.MaterialCardView
-import startflow.GenderCardClickListener
-import startflow.GenderSelectListener
+import clicks.GenderClickListener as GenderCardClickListener
+import clicks.GenderClickListener as GenderSelectListener
 import base.BaseActivity
 import androidx.viewbinding.ViewBindings as ViewLookup
 
