@@ -10,7 +10,7 @@ import app.layout.StepSummeryBinding;
 import app.listeners.ViewClickDispatcher;
 import app.ui.clicks.PlanFragment2;
 import app.model.ExerciseItem;
-import app.dialogs.DailyGoalClickListener;
+import app.listeners.CupCapacityConfirmListener;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
@@ -402,7 +402,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // listeners, can close the dialog.
                 dialog.setCanceledOnTouchOutside(false); dialog.setCancelable(false);
                 ((MaterialTextView) cupCapacityDialogBinding.titleText).setText("Daily Goal");
-                ((TextView) cupCapacityDialogBinding.confirmButton).setOnClickListener(new DailyGoalClickListener(cupCapacityDialogBinding, activity, dialog));
+                ((TextView) cupCapacityDialogBinding.confirmButton).setOnClickListener(new CupCapacityConfirmListener(cupCapacityDialogBinding, activity, dialog));
                 ((TextView) cupCapacityDialogBinding.cancelButton).setOnClickListener(new ViewClickDispatcher(8, dialog));
                 // The dialog is shown only after both buttons have listeners, so no click can
                 // reach an unwired button.
