@@ -1,33 +1,46 @@
 package listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.misavex.workouttracker.strengthtraining.R;
-import com.misavex.workouttracker.strengthtraining.ui.activities.start.IntroAboutyouActivity;
-import com.misavex.workouttracker.strengthtraining.ui.activities.start.IntroBodyDataActivity;
+import com.misavex.workouttracker.strengthtraining.ui.activities.start.FitnessHolderActivity;
+import com.misavex.workouttracker.strengthtraining.ui.activities.start.IntroFittnessActivity;
+
+import startflow.DelayedStartTask;
 
 /**
- * Next on the body-data pager: the next page, or after the last one part 3 (about you).
+ * Next on a pager of the start flow (the body data, the fitness intro, the fitness questions): the
+ * next page, or after the last one the flow's next screen.
  */
 public final class NavigationClickListener implements View.OnClickListener {
     public final int kind;
-    public final IntroBodyDataActivity activity;
+    public final Activity activity;
 
-    public NavigationClickListener(int kind, IntroBodyDataActivity activity) {
+    public NavigationClickListener(int kind, Activity activity) {
         this.kind = kind;
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        ViewPager2 pager = activity.findViewById(R.id.viewPager);
-        if (pager.getCurrentItem() < pager.getAdapter().getItemCount() - 1) {
-            pager.setCurrentItem(pager.getCurrentItem() + 1);
+        if (activity instanceof IntroFittnessActivity) {
+            ViewPager pager = ((IntroFittnessActivity) activity).getBinding().viewPager;
+            if (pager.getCurrentItem() < pager.getAdapter().getCount() - 1) {
+                pager.setCurrentItem(pager.getCurrentItem() + 1);
+                return;
+            }
         } else {
-            activity.startActivity(new Intent(activity, IntroAboutyouActivity.class));
+            ViewPager2 pager = activity.findViewById(activity instanceof FitnessHolderActivity ? R.id.pager : R.id.viewPager);
+            if (pager.getCurrentItem() < pager.getAdapter().getItemCount() - 1) {
+                pager.setCurrentItem(pager.getCurrentItem() + 1);
+                return;
+            }
         }
+        activity.startActivity(new Intent(activity, DelayedStartTask.nextScreen(activity)));
     }
 }

@@ -6,7 +6,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
-import navigation.DelayedNavigationTask
+import startflow.DelayedStartTask as DelayedNavigationTask
 import utils.AnalyticsLogger
 import base.BaseActivity
 import androidx.viewbinding.ViewBindings as ViewLookup

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
 import d4.BackClickListener as ActivityClickListener
-import startflow.NavigationClickListener2
+import listeners.NavigationClickListener as NavigationClickListener2
 import adapters.IntroPagerAdapter
 import base.BaseActivity
 import androidx.viewbinding.ViewBindings as ViewLookup

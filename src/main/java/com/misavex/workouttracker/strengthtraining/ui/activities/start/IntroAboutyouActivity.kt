@@ -7,7 +7,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
-import tasks.IntroDelayTask
+import startflow.DelayedStartTask as IntroDelayTask
 import base.BaseActivity
 import androidx.viewbinding.ViewBindings as ViewLookup
 

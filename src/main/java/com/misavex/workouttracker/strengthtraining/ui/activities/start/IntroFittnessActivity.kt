@@ -8,7 +8,7 @@ import android.view.View
 
 import androidx.viewpager.widget.ViewPager
 
-import listeners.BackClickListener
+import listeners.NavigationClickListener as BackClickListener
 import d4.BackClickListener as DialogCloseListener
 
 import adapters.IntroFittnessPagerAdapter
