@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
+import com.misavex.workouttracker.strengthtraining.R
 import com.misavex.workouttracker.strengthtraining.ui.activities.PremiumActivity
 import com.misavex.workouttracker.strengthtraining.ui.activities.PremiumActivityB
 import utils.BillingHelper
@@ -80,20 +82,32 @@ class WeeklyPriceCallback(private val kind: Int, private val activity: PremiumAc
 
 class MonthlyPriceCallback(private val activity: PremiumActivity) : (String) -> Unit {
     override fun invoke(price: String) {
-        activity.binding?.monthlyPriceText?.text = "$price per month"
-        perWeek(price, 4.2)?.let { activity.binding?.monthlyPerWeekPrice?.text = it }
+        val binding = activity.binding ?: return
+        showPrice(activity, price, R.string.per_month_premium, 4.2, binding.monthlyPriceText, binding.monthlyPerWeekPrice)
     }
 }
 
 class YearlyPriceCallback(private val activity: PremiumActivity) : (String) -> Unit {
     override fun invoke(price: String) {
-        activity.binding?.yearlyPriceText?.text = "$price per year"
-        perWeek(price, 52.2)?.let { activity.binding?.yearlyPerWeekPrice?.text = it }
+        val binding = activity.binding ?: return
+        showPrice(activity, price, R.string.y_week, 52.2, binding.yearlyPriceText, binding.yearlyPerWeekPrice)
     }
 }
 
-/** The price spread over the weeks, with its currency symbol, as the screen shows cached prices. */
-private fun perWeek(price: String, weeks: Double): String? =
+/**
+ * A price from billing as the paywalls show it: with its period (a string), and spread over the
+ * weeks after its currency symbol, or apart from it where the paywall has a text for the symbol.
+ */
+fun showPrice(activity: Activity, price: String, period: Int, weeks: Double, priceText: TextView, weekText: TextView,
+        currencyText: TextView? = null) {
+    priceText.text = activity.getString(period, price)
     Regex("([^\\d]+)([\\d.,]+)").find(price)?.let {
-        it.groupValues[1] + String.format("%.2f", it.groupValues[2].replace(",", "").toDouble() / weeks)
+        val perWeek = String.format("%.2f", it.groupValues[2].replace(",", "").toDouble() / weeks)
+        if (currencyText == null) {
+            weekText.text = it.groupValues[1] + perWeek
+        } else {
+            weekText.text = perWeek
+            currencyText.text = it.groupValues[1]
+        }
     }
+}

@@ -3,6 +3,7 @@ package premium
 import android.view.View
 import com.misavex.workouttracker.strengthtraining.R
 import com.misavex.workouttracker.strengthtraining.ui.activities.PremiumActivityB
+import d4.showPrice
 
 // The second paywall's yearly card and monthly price answer.
 
@@ -15,10 +16,7 @@ class RestoreClickListener(private val activity: PremiumActivityB, private val k
 class PriceCallback(private val activity: PremiumActivityB) : (String) -> Unit {
     override fun invoke(price: String) {
         val binding = activity.binding ?: return
-        binding.monthlyPriceText.text = activity.getString(R.string.per_month_premium, price)
-        Regex("([^\\d]+)([\\d.,]+)").find(price)?.let {
-            binding.monthlyWeeklyPriceText.text = String.format("%.2f", it.groupValues[2].replace(",", "").toDouble() / 4.2)
-            binding.monthlyCurrencyText.text = it.groupValues[1]
-        }
+        showPrice(activity, price, R.string.per_month_premium, 4.2, binding.monthlyPriceText, binding.monthlyWeeklyPriceText,
+            binding.monthlyCurrencyText)
     }
 }
