@@ -13,6 +13,6 @@ class n_2(
     private val exercises: Ref.ObjectRef<Any?>
 ) : () -> Unit {
     override fun invoke() {
-        exercises.element = ExerciseViewModel.getExercisesByLevel(activity, level.element as String)
+        exercises.element = ExerciseViewModel.getExercisesForLevel(activity, level.element as String)
     }
 }

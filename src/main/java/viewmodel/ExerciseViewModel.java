@@ -28,13 +28,4 @@ public final class ExerciseViewModel extends ViewModel {
         }
         return result;
     }
-
-    // The same list under the names that the level tabs call it by.
-    public static ArrayList<WorkoutItem> getExercises(Context context, String level) {
-        return getExercisesForLevel(context, level);
-    }
-
-    public static ArrayList<WorkoutItem> getExercisesByLevel(Context context, String level) {
-        return getExercisesForLevel(context, level);
-    }
 }

@@ -102,11 +102,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 RecyclerView recyclerView = (RecyclerView) binding2.exerciseList;
                 ExerciseViewModel exerciseViewModel = KoinLocator.getExerciseViewModel();
                 Context context = fragment.requireContext();
-                // getExercises is static, so the located repository is otherwise unused. Calling
-                // getClass() still makes a null result fail here with NullPointerException.
+                // getExercisesForLevel is static, so the located repository is otherwise unused.
+                // Calling getClass() still makes a null result fail here with NullPointerException.
                 exerciseViewModel.getClass();
                 // The level key "ADVANCE" is passed to the repository verbatim.
-                ArrayList list = ExerciseViewModel.getExercises(context, "ADVANCE");
+                ArrayList list = ExerciseViewModel.getExercisesForLevel(context, "ADVANCE");
                 // A new adapter replaces the current one on every tap, even when the same list is
                 // shown again.
                 recyclerView.setAdapter(new CategoryAdapter(list));

@@ -101,13 +101,13 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 RecyclerView recyclerView = (RecyclerView) walkDailyBinding2.exerciseList;
                 ExerciseViewModel exerciseViewModel = KoinLocator.getExerciseViewModel();
                 Context context = fragment.requireContext();
-                // getExercisesByLevel is called statically, so the located instance is only
+                // getExercisesForLevel is called statically, so the located instance is only
                 // dereferenced here. A null from the locator throws NullPointerException before
                 // the list is built.
                 exerciseViewModel.getClass();
                 // A new adapter is set on every click, so the list is rebuilt from the "BEGINNER"
                 // result each time rather than filtered in place.
-                recyclerView.setAdapter(new CategoryAdapter(ExerciseViewModel.getExercisesByLevel(context, "BEGINNER")));
+                recyclerView.setAdapter(new CategoryAdapter(ExerciseViewModel.getExercisesForLevel(context, "BEGINNER")));
                 break;
             }
             case 3: {
