@@ -1,10 +1,8 @@
 package services
 
-import android.util.Log
-
 /**
  * The app's service holder, one per process. The personalized-plan screen tells it each time it
- * moves on.
+ * moves on; nothing says what it does then.
  */
 object AppServices {
     @JvmStatic
@@ -14,6 +12,5 @@ object AppServices {
     fun getInstance(): AppServices = this
 
     fun onNavigation() {
-        Log.d("AppServices", "navigation")
     }
 }
