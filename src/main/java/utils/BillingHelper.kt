@@ -1,9 +1,7 @@
 package utils
 
 import android.app.Activity
-import android.widget.Toast
 import billing.BillingService
-import com.misavex.workouttracker.strengthtraining.R
 import com.misavex.workouttracker.strengthtraining.ui.activities.LoadingActivity
 
 /**
@@ -14,9 +12,7 @@ import com.misavex.workouttracker.strengthtraining.ui.activities.LoadingActivity
 class BillingHelper(private val activity: Activity) {
     /** Buys the product through the store, then checks the purchase. */
     fun queryProductDetails(productId: String) {
-        if (!BillingService.purchase(activity, productId)) {
-            Toast.makeText(activity, R.string.billing_not_bought, Toast.LENGTH_SHORT).show()
-        }
+        BillingService.purchase(activity, productId)
         checkPurchase(activity, productId)
     }
 

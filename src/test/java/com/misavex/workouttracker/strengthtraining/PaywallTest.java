@@ -59,7 +59,7 @@ public class PaywallTest {
     }
 
     private static void assertUnpaid(Activity screen) {
-        assertEquals("Nothing was bought", ShadowToast.getTextOfLatestToast());
+        assertNull("the paywall shows no toast", ShadowToast.getTextOfLatestToast());
         assertFalse("the billing stand-in answers unpaid", LoadingActivity.isPremium);
         assertNull(AppRun.nextStarted(screen));
         assertFalse(screen.isFinishing());
