@@ -3,10 +3,12 @@ package stepcounter
 import androidx.lifecycle.Observer
 import app.di.KoinLocator
 import com.misavex.workouttracker.strengthtraining.ui.stepcounter.StepCounterActivity
+import java.text.NumberFormat
 
 /**
  * Once today's record is saved, keeps its time, calories and distance in the preferences that
- * the step counter shows when it opens.
+ * the step counter shows when it opens. The texts are in the device's number format, which is
+ * read back with the same locale.
  */
 class SaveStepDataCallback(
     private val formattedTime: String?,
@@ -17,8 +19,8 @@ class SaveStepDataCallback(
     override fun onChanged(result: Any?) {
         KoinLocator.getStatsRepository().prefs.edit()
             .putString("stepTime", formattedTime.toString())
-            .putFloat("stepCalories", caloriesText.replace(',', '.').toFloat())
-            .putFloat("stepDistance", distanceText.replace(',', '.').toFloat())
+            .putFloat("stepCalories", NumberFormat.getInstance().parse(caloriesText)!!.toFloat())
+            .putFloat("stepDistance", NumberFormat.getInstance().parse(distanceText)!!.toFloat())
             .apply()
     }
 }

@@ -57,6 +57,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         CategoryViewHolder viewHolder = (CategoryViewHolder) holder;
+        // The background below goes to the row being bound, not to the row created last.
+        binding = new PairLayoutBinding((RelativeLayout) holder.itemView, holder.itemView.findViewById(R.id.layoutImg));
 
         // Java concatenation prints a null part as "null". For example, name "ARM" with a null
         // type shows "ARM null".

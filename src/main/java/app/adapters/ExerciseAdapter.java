@@ -23,8 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.model.ExerciseItem;
 
 /**
- * Adapter over ExerciseItem rows. Every bind writes into the binding from the latest
- * onCreateViewHolder, not into the holder passed in.
+ * Adapter over ExerciseItem rows. Every bind first points the binding at the holder passed in,
+ * then writes into it.
  */
 public final class ExerciseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    public final ArrayList<ExerciseItem> exercises;
@@ -53,7 +53,7 @@ public final class ExerciseAdapter extends RecyclerView.Adapter<RecyclerView.Vie
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.display_workouts_layout, parent, false);
-      // Replaced on every inflation, so it always holds the last row created.
+      // Replaced on every inflation; each bind then points it at the row being bound.
       this.binding = ExerciseBinding.bind(inflate);
       ViewGroup.LayoutParams layoutParams = inflate.getLayoutParams();
       if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
@@ -72,6 +72,7 @@ public final class ExerciseAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
    @Override
    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+      this.binding = ExerciseBinding.bind(holder.itemView);
       ExerciseBinding binding = this.binding;
       if (binding != null) {
          ArrayList<ExerciseItem> exercises = this.exercises;

@@ -71,7 +71,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 // Throws if target is null, so a listener built without an owner fails here rather
                 // than on a later field access.
                 Intrinsics.checkNotNullParameter((QuoteAdapter) target, "this$0");
-                // The adapter's binding is the row created last; the row whose Save was tapped takes
+                // The adapter's binding is the row bound last; the row whose Save was tapped takes
                 // its place, so that row's card is the one saved.
                 ((QuoteAdapter) target).binding = ShareFragmentBinding.bind((View) view.getParent().getParent());
                 ShareFragmentBinding binding2 = ((QuoteAdapter) target).binding;

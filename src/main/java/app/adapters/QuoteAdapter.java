@@ -37,8 +37,8 @@ import models.ShareContent;
 public final class QuoteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    public final ArrayList<ShareContent> quotes;
    /**
-    * Refers to the row created most recently by onCreateViewHolder, not to the row being bound;
-    * save, copy, share and author text all go through it.
+    * Refers to the row bound most recently (or, before any bind, the row created last); save,
+    * copy, share and author text all go through it.
     */
    public ShareFragmentBinding binding;
 
@@ -160,7 +160,7 @@ public final class QuoteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.display_quote_layout, parent, false);
-      // Replaced on every inflation, so after several rows exist it holds the last one created.
+      // Replaced on every inflation; each bind then points it at the row being bound.
       this.binding = ShareFragmentBinding.bind(inflate);
       ViewGroup.LayoutParams layoutParams = inflate.getLayoutParams();
       // Only applies under a StaggeredGridLayoutManager; the row takes one column instead of the
@@ -182,8 +182,9 @@ public final class QuoteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
    @Override
    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       QuoteViewHolder viewHolder = (QuoteViewHolder)holder;
-      // Quote text goes through the holder's own view, while the author name and icons go through
-      // the shared binding.
+      // Quote text goes through the holder's own view, and the author name and icons through the
+      // shared binding, which now holds this row.
+      this.binding = ShareFragmentBinding.bind(holder.itemView);
       viewHolder.categoryText.setText(this.quotes.get(position).getText());
       ShareFragmentBinding binding = this.binding;
       if (binding != null) {

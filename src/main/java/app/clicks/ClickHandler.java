@@ -299,16 +299,16 @@ public final class ClickHandler implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    typicalDayLookBinding.secondOptionLayout.setBackground(typicalDayLookActivity.getResources().getDrawable(R.drawable.bg_options, null));
+                    typicalDayLookBinding.thirdOptionLayout.setBackground(typicalDayLookActivity.getResources().getDrawable(R.drawable.bg_options, null));
                     TypicalDayLookBinding typicalDayLookBinding2 = typicalDayLookActivity.binding;
                     if (typicalDayLookBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    typicalDayLookBinding2.secondOptionText.setTextColor(typicalDayLookActivity.getResources().getColor(R.color.secondary, null));
+                    typicalDayLookBinding2.thirdOptionText.setTextColor(typicalDayLookActivity.getResources().getColor(R.color.secondary, null));
                     TypicalDayLookBinding typicalDayLookBinding3 = typicalDayLookActivity.binding;
                     if (typicalDayLookBinding3 != null) {
-                        typicalDayLookBinding3.secondOptionCheck.setImageDrawable(null);
+                        typicalDayLookBinding3.thirdOptionCheck.setImageDrawable(null);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

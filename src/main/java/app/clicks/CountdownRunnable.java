@@ -13,9 +13,9 @@ import java.util.ArrayList;
 
 /**
  * Counts percent up by one per second until it reaches the duration of the first exercise in
- * activity.arr, posting one ProgressTickRunnable per step to activity.loadingHandler. Each step
- * sleeps on the calling thread, so running this on the main thread would freeze the UI for the
- * whole duration.
+ * activity.arr or the thread is interrupted, posting one ProgressTickRunnable per step to
+ * activity.loadingHandler. Each step sleeps on the calling thread, so running this on the main
+ * thread would freeze the UI for the whole duration.
  */
 public final class CountdownRunnable implements Runnable {
     public final Ref.IntRef percent;
@@ -54,6 +54,7 @@ public final class CountdownRunnable implements Runnable {
                 Thread.sleep(1000L);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                return;
             }
             ProgressTickRunnable countdownTickRunnable = new ProgressTickRunnable(activity, percent, rest);
             // percent is the shared IntRef, not a copy. The tick posted below reads the

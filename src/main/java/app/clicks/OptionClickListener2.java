@@ -19,6 +19,7 @@ import com.misavex.workouttracker.strengthtraining.ui.questions.start.WeightGoal
 
 import app.di.KoinLocator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import app.layout.ProfileFormBinding;
 import app.ui.clicks.PlanFragment2;
 import app.utils.PreferenceStore;
@@ -61,8 +62,9 @@ public final class OptionClickListener2 implements View.OnClickListener {
             CharSequence nameText = binding.nameInput.getText();
             TextView field;
             String message;
-            // Only null or zero-length text counts as empty here and in the checks below; text
-            // made of only spaces passes.
+            // Only null or zero-length text counts as empty here and for gender; text made of only
+            // spaces passes. Age, height and the weights are stored as ints, so those fields also
+            // fail when their text is not a whole number in int range.
             if (nameText == null || nameText.length() == 0) {
                binding = fragment.binding;
                Intrinsics.checkNotNull(binding);
@@ -81,7 +83,7 @@ public final class OptionClickListener2 implements View.OnClickListener {
                   binding = fragment.binding;
                   Intrinsics.checkNotNull(binding);
                   CharSequence ageText = binding.ageInput.getText();
-                  if (ageText == null || ageText.length() == 0) {
+                  if (ageText == null || StringsKt.toIntOrNull(ageText.toString()) == null) {
                      binding = fragment.binding;
                      Intrinsics.checkNotNull(binding);
                      field = binding.ageInput;
@@ -90,7 +92,7 @@ public final class OptionClickListener2 implements View.OnClickListener {
                      binding = fragment.binding;
                      Intrinsics.checkNotNull(binding);
                      CharSequence heightText = binding.heightInput.getText();
-                     if (heightText == null || heightText.length() == 0) {
+                     if (heightText == null || StringsKt.toIntOrNull(heightText.toString()) == null) {
                         binding = fragment.binding;
                         Intrinsics.checkNotNull(binding);
                         field = binding.heightInput;
@@ -99,7 +101,7 @@ public final class OptionClickListener2 implements View.OnClickListener {
                         binding = fragment.binding;
                         Intrinsics.checkNotNull(binding);
                         CharSequence weightText = binding.weightInput.getText();
-                        if (weightText == null || weightText.length() == 0) {
+                        if (weightText == null || StringsKt.toIntOrNull(weightText.toString()) == null) {
                            binding = fragment.binding;
                            Intrinsics.checkNotNull(binding);
                            field = binding.weightInput;
@@ -110,7 +112,7 @@ public final class OptionClickListener2 implements View.OnClickListener {
                            CharSequence targetWeightText = binding.targetWeightInput.getText();
                            // All six fields hold text only when this passes; it is the single path
                            // that stores values, and it returns before any error is set.
-                           if (targetWeightText != null && targetWeightText.length() != 0) {
+                           if (targetWeightText != null && StringsKt.toIntOrNull(targetWeightText.toString()) != null) {
                               // Duration 0 is Toast.LENGTH_SHORT. The toast and the hidden
                               // progress bar both come before any value is written.
                               Toast.makeText(fragment.requireContext(), "Saved Successfully", 0).show();

@@ -40,7 +40,7 @@ abstract class TrieBaseIterator<K, V, T>(
             }
 
             if (it != -1) {
-                this.pathIndex = pathIndex
+                this.pathIndex = it
                 return
             }
 

@@ -12,8 +12,8 @@ open class TrieMutableIterator<K, V, T>(
     @JvmField
     var canRemove = false
     /**
-     * Snapshot of the builder's modCount. next() throws if the builder changes by any means other
-     * than this iterator's remove().
+     * Snapshot of the builder's modCount. next() and remove() throw if the builder changes by any
+     * means other than this iterator's remove().
      */
     @JvmField
     var expectedModCount = builder.modCount
@@ -64,6 +64,9 @@ open class TrieMutableIterator<K, V, T>(
     }
 
     final override fun remove() {
+        if (builder.modCount != expectedModCount)
+            throw ConcurrentModificationException()
+
         if (!canRemove)
             throw IllegalStateException()
 

@@ -87,8 +87,8 @@ public class TapHoldUpButton extends View {
 
             if (value) {
                 touchState = 0;
-                // Hold starts 800 ms after a down inside the circle, unless an up has set
-                // touchState or cleared the handler first.
+                // Hold starts 800 ms after a down inside the circle, unless an up or a cancel
+                // has set touchState or cleared the handler first.
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -126,10 +126,10 @@ public class TapHoldUpButton extends View {
             return true;
         }
 
-        if (event.getAction() == MotionEvent.ACTION_UP) {
+        if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 
             // touchState 1 makes repeated ups fall through and stops a pending hold callback from
-            // firing.
+            // firing. A cancel (a parent took the gesture) ends a hold like an up, but is no tap.
             if (touchState == 0) {
                 touchState = 1;
 
@@ -141,7 +141,7 @@ public class TapHoldUpButton extends View {
                     holdTriggered = false;
                     animateFillColor(holdColor, normalColor);
                     if (listener != null) listener.onHoldReleased();
-                } else {
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     if (listener != null) listener.onTapReleased();
                 }
                 return true;

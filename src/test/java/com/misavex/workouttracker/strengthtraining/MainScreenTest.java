@@ -175,6 +175,15 @@ public class MainScreenTest {
         assertEquals("Age Must not be empty", ((EditText) main.findViewById(R.id.ageInput)).getError().toString());
         assertNull(((EditText) main.findViewById(R.id.heightInput)).getError());
         assertNull(KoinLocator.getStatsRepository().preferences.getString("userName", null));
+
+        // An age past what an int holds is refused the same way, and nothing is saved.
+        type(main, R.id.ageInput, "99999999999");
+        type(main, R.id.heightInput, "170");
+        type(main, R.id.weightInput, "70");
+        type(main, R.id.targetWeightInput, "65");
+        tap(main, R.id.btnSave);
+        assertEquals("Age Must not be empty", ((EditText) main.findViewById(R.id.ageInput)).getError().toString());
+        assertNull(KoinLocator.getStatsRepository().preferences.getString("userName", null));
     }
 
     @Test

@@ -77,6 +77,10 @@ public class OnboardingPart3Test {
         View button = screen.findViewById(R.id.tapHoldUpButton);
         press(button, Duration.ofSeconds(1));
         assertNull(AppRun.nextStarted(screen));
+        // A gesture that a parent takes over (a cancel) starts no hold, so the next tap still counts.
+        press(button, Duration.ofMillis(100), MotionEvent.ACTION_CANCEL);
+        AppRun.idle(Duration.ofSeconds(1));
+        assertNull(AppRun.nextStarted(screen));
         press(button, Duration.ofMillis(100));
         assertEquals(HearAboutFitnessActivity.class.getName(), AppRun.nextStarted(screen).getComponent().getClassName());
         assertTrue(screen.isFinishing());
@@ -126,12 +130,17 @@ public class OnboardingPart3Test {
 
     /** A finger down on the button's middle, held for the given time, then lifted. */
     private static void press(View button, Duration held) {
+        press(button, held, MotionEvent.ACTION_UP);
+    }
+
+    /** The same, ended by the given action: a lift, or a cancel. */
+    private static void press(View button, Duration held, int end) {
         float x = button.getWidth() / 2f;
         float y = button.getHeight() / 2f;
         long down = SystemClock.uptimeMillis();
         button.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         AppRun.idle(held);
-        button.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), end, x, y, 0));
         AppRun.idle(Duration.ofMillis(300));
     }
 }

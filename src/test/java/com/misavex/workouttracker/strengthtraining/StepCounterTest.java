@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -78,6 +79,11 @@ public class StepCounterTest {
         assertEquals("0.2", text(screen, R.id.kcal));
         assertEquals("0.00", text(screen, R.id.miles));
         assertNotNull(shadowOf(service.get()).getLastForegroundNotification());
+
+        // One event may report several steps at once: the running total counts them all.
+        sensorTotal += 5;
+        walk(1);
+        assertEquals("10", text(screen, R.id.stepTaken));
     }
 
     @Test
@@ -127,7 +133,9 @@ public class StepCounterTest {
         assertEquals(8, KoinLocator.getStatsRepository().getStepGoal());
     }
 
+    /** On a phone whose number format has its own digits, as Egyptian Arabic has. */
     @Test
+    @Config(qualifiers = "ar-rEG")
     public void eachCountIsSavedAsTodaysRow() throws InterruptedException {
         shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION, Manifest.permission.ACCESS_FINE_LOCATION);
         openFromPlanCard();
@@ -139,6 +147,12 @@ public class StepCounterTest {
         assertEquals(1, days.size());
         assertEquals(5, days.get(0).steps);
         assertEquals(10000, days.get(0).stepGoal);
+        // The figures shown are read back for the next opening: 5 steps are 0.0025 miles, "٠٫٠٠".
+        for (int i = 0; i < 100 && !KoinLocator.getStatsRepository().prefs.contains("stepDistance"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(0f, KoinLocator.getStatsRepository().prefs.getFloat("stepDistance", -1f), 0f);
     }
 
     @Test

@@ -74,10 +74,19 @@ public class WorkoutsTest {
         MainActivity main = workoutsTab();
         RecyclerView list = main.findViewById(R.id.exerciseList);
         assertLevel(list, "BEGINNER");
+        // Binding the first row again, as when the list scrolls back to it, leaves the others' pictures.
+        View last = list.getChildAt(list.getChildCount() - 1);
+        int picture = AppRun.resourceOf(last.findViewById(R.id.layoutImg).getBackground());
+        rebindFirstRow(list);
+        assertEquals(picture, AppRun.resourceOf(last.findViewById(R.id.layoutImg).getBackground()));
         MainScreenTest.tap(main, R.id.intermediateTab);
         assertLevel(list, "INTERMEDIATE");
         MainScreenTest.tap(main, R.id.advancedTab);
         assertLevel(list, "ADVANCE");
+    }
+
+    private static void rebindFirstRow(RecyclerView list) {
+        list.getAdapter().bindViewHolder(list.findViewHolderForAdapterPosition(0), 0);
     }
 
     private static void assertLevel(RecyclerView list, String level) {
@@ -102,6 +111,10 @@ public class WorkoutsTest {
         assertEquals("Jumping Jacks", ((TextView) first.findViewById(R.id.exName)).getText().toString());
         assertEquals("00:15", ((TextView) first.findViewById(R.id.exTime)).getText().toString());
         assertEquals("X10", ((TextView) exercises.getChildAt(1).findViewById(R.id.exTime)).getText().toString());
+        TextView lastName = exercises.getChildAt(exercises.getChildCount() - 1).findViewById(R.id.exName);
+        String name = lastName.getText().toString();
+        rebindFirstRow(exercises);
+        assertEquals(name, lastName.getText().toString());
 
         // With no interstitial loaded, Start opens the player straight on.
         MainScreenTest.tap(workout, R.id.container);

@@ -84,8 +84,8 @@ class SleepTrackerActivity : BaseActivity() {
                 val hour = binding.picker.endTime.hour
                 val rminute = binding.picker.endTime.minute
                 // Hours after noon drop by 12, so 13:05 shows as "01:05 PM", while hour 0 shows as
-                // "00" with AM.
-                val hour12format = if (hour > 12) hour - 12 else hour
+                // "12" with AM.
+                val hour12format = if (hour > 12) hour - 12 else if (hour == 0) 12 else hour
                 val sss1 = String.format("%02d:%02d %s", hour12format, rminute, if (hour < 12) "AM" else "PM")
                 binding.tvWakeTime.text = sss1
                 // Bed time writes this same key, so it holds whichever end was changed last.
@@ -107,7 +107,7 @@ class SleepTrackerActivity : BaseActivity() {
 
                 val hour = binding.picker.startTime.hour
                 val rminute = binding.picker.startTime.minute
-                val hour12 = if (hour > 12) hour - 12 else hour
+                val hour12 = if (hour > 12) hour - 12 else if (hour == 0) 12 else hour
                 val sss1 = String.format(
                     "%02d:%02d %s", hour12, rminute, if (hour < 12) "AM" else "PM"
                 )
@@ -201,7 +201,13 @@ class SleepTrackerActivity : BaseActivity() {
                 }
             }
 
-            alarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, pendingIntent)
+            // From Android 12 the exact-alarm right can be withheld, and then setExact throws; an
+            // inexact alarm takes its place.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarmManager.canScheduleExactAlarms()) {
+                alarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, pendingIntent)
+            } else {
+                alarmManager.set(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, pendingIntent)
+            }
 
         }
 
@@ -271,7 +277,7 @@ class SleepTrackerActivity : BaseActivity() {
      * reminder for it on the chosen days.
      */
     fun saveSleepTime(hour: Int, minute: Int, days: LinkedHashSet<Int>) {
-        val time = String.format("%02d:%02d %s", if (hour > 12) hour - 12 else hour, minute, if (hour < 12) "AM" else "PM")
+        val time = String.format("%02d:%02d %s", if (hour > 12) hour - 12 else if (hour == 0) 12 else hour, minute, if (hour < 12) "AM" else "PM")
         KoinLocator.getStatsRepository().sharedPreferences.edit {
             putString("sleepTime", time)
         }

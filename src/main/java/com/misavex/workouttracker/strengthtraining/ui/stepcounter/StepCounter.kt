@@ -32,6 +32,8 @@ class StepCounter:Service(), SensorEventListener, LocationListener {
     lateinit var stepSensor: Sensor
     private var stepCount = 0
     private var paused = false
+    /** The sensor's total since boot at its last event; 0 before the first one. */
+    private var sensorTotal = 0f
 
     override fun onCreate() {
         super.onCreate()
@@ -75,16 +77,21 @@ class StepCounter:Service(), SensorEventListener, LocationListener {
     lateinit var locationManager: LocationManager
 
     /**
-     * Each event adds exactly one to an in-memory count that starts at zero per service instance.
-     * Events while paused are dropped. The saved value is the count after this increment.
+     * Each event adds the steps since the sensor's last event (its value is the total since boot,
+     * and one event may cover several steps; the first event counts one) to an in-memory count
+     * that starts at zero per service instance. Steps while paused are dropped. The saved value is
+     * the count after this addition.
      */
     override fun onSensorChanged(event: SensorEvent) {
         if (event.sensor.type == Sensor.TYPE_STEP_COUNTER) {
+            val steps = if (sensorTotal > 0f) (event.values[0] - sensorTotal).toInt() else 1
+            sensorTotal = event.values[0]
             if (!paused) {
                 val editor = KoinLocator.getStatsRepository().preferences.edit()
-                editor.putInt("stepCount", stepCount + 1).apply()
+                editor.putInt("stepCount", stepCount + steps).apply()
                 editor.apply()
-                broadcastStepCount(++stepCount)
+                stepCount += steps
+                broadcastStepCount(stepCount)
                 Log.e("Sensor", "onSensorChanged: $stepCount")
             }
         }

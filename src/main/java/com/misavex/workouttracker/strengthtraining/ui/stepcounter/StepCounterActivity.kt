@@ -223,13 +223,14 @@ class StepCounterActivity : AppCompatActivity() {
                 Log.e(TAG, "burned Goal Step Count : $goalCal")
                 Log.e(TAG, "distance Goal Step Count: $goalMile")
 
-                // Rounded values are parsed from a locale-independent format
+                // Rounded values are parsed from a locale-independent format, and the day is
+                // written with ASCII digits, as the week's query asks for it
                 val stepData = DayStepData(
                     stepCount,
                     formattedTime.toString(),
                     String.format(Locale.US, "%.1f", calories).toDouble(),
                     String.format(Locale.US, "%.2f", distance).toDouble(),
-                    SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date()),
+                    SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date()),
                     KoinLocator.getStatsRepository().getStepGoal(),
                     String.format(Locale.US, "%.1f", goalBurnedCal).toDouble(),
                     String.format(Locale.US, "%.2f", goalDistance).toDouble(),
