@@ -106,9 +106,7 @@ public class QuotesTest {
     @Test
     public void copyPutsTheQuoteOnTheClipboard() {
         Activity quotes = openQuotes();
-        // The list binds its first row again, as when it scrolls back to it.
-        RecyclerView list = quotes.findViewById(R.id.recyclerview);
-        list.getAdapter().bindViewHolder(list.findViewHolderForAdapterPosition(0), 0);
+        WorkoutsTest.rebindFirstRow(quotes.findViewById(R.id.recyclerview));
         row(quotes, 1).findViewById(R.id.icCopy).performClick();
         ClipboardManager clipboard = (ClipboardManager) quotes.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("Start where you are. Use what you have. Do what you can.",

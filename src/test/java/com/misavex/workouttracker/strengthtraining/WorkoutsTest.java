@@ -61,7 +61,7 @@ public class WorkoutsTest {
     }
 
     /** Runs the clock alongside the countdown threads until the condition holds. */
-    private static void runUntil(BooleanSupplier condition, int seconds) throws InterruptedException {
+    static void runUntil(BooleanSupplier condition, int seconds) throws InterruptedException {
         for (int step = 0; step < seconds * 10 && !condition.getAsBoolean(); step++) {
             Thread.sleep(100);
             AppRun.idle(Duration.ofMillis(100));
@@ -85,7 +85,8 @@ public class WorkoutsTest {
         assertLevel(list, "ADVANCE");
     }
 
-    private static void rebindFirstRow(RecyclerView list) {
+    /** Binds the list's first row again, as the list does when it scrolls back to it. */
+    static void rebindFirstRow(RecyclerView list) {
         list.getAdapter().bindViewHolder(list.findViewHolderForAdapterPosition(0), 0);
     }
 

@@ -87,10 +87,10 @@ class StepCounter:Service(), SensorEventListener, LocationListener {
             val steps = if (sensorTotal > 0f) (event.values[0] - sensorTotal).toInt() else 1
             sensorTotal = event.values[0]
             if (!paused) {
-                val editor = KoinLocator.getStatsRepository().preferences.edit()
-                editor.putInt("stepCount", stepCount + steps).apply()
-                editor.apply()
                 stepCount += steps
+                val editor = KoinLocator.getStatsRepository().preferences.edit()
+                editor.putInt("stepCount", stepCount).apply()
+                editor.apply()
                 broadcastStepCount(stepCount)
                 Log.e("Sensor", "onSensorChanged: $stepCount")
             }
