@@ -2,7 +2,7 @@ package common
 
 import com.misavex.workouttracker.strengthtraining.R
 import com.misavex.workouttracker.strengthtraining.ui.activities.PremiumActivityB
-import d4.showPrice
+import premium.showPrice
 
 /** The second paywall's yearly price from billing: the price, its spread over 52.2 weeks and its currency. */
 class FallbackCallback(private val kind: Int, private val activity: PremiumActivityB) : (String) -> Unit {

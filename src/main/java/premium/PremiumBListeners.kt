@@ -3,7 +3,6 @@ package premium
 import android.view.View
 import com.misavex.workouttracker.strengthtraining.R
 import com.misavex.workouttracker.strengthtraining.ui.activities.PremiumActivityB
-import d4.showPrice
 
 // The second paywall's yearly card and monthly price answer.
 

@@ -53,7 +53,7 @@ public final class ExerciseTimerRunnable implements Runnable {
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
-                    androidx.emoji2.text.g progressUpdate = new androidx.emoji2.text.g(percent, activity, rest, 1);
+                    ExerciseTickRunnable progressUpdate = new ExerciseTickRunnable(percent, activity, rest, 1);
                     activity.progressUpdater = progressUpdate;
                     // The update shares this IntRef and reads it when the handler runs it, after
                     // this increment. Starting from 0 with a duration of 30, thirty updates are

@@ -39,7 +39,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 
 import listeners.DelayedStartTask
-import e4.InterstitialLoadCallback
+import listeners.InterstitialLoadCallback
 import listeners.NativeAdListener
 import listeners.NativeAdLoadedHandler
 

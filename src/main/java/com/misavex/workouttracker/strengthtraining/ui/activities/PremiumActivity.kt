@@ -3,8 +3,8 @@ package com.misavex.workouttracker.strengthtraining.ui.activities
 import utils.AnalyticsLogger
 import base.BaseActivity
 import utils.BillingHelper
-import U7.DelayedRunnable
-import W3.PremiumBinding
+import tasks.DelayedRunnable
+import databinding.PremiumBinding
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
@@ -16,20 +16,20 @@ import insets.WindowInsetsListener
 import com.misavex.workouttracker.strengthtraining.R
 import com.misavex.workouttracker.strengthtraining.core.AppController
 import com.google.android.material.card.MaterialCardView
-import d4.ActivityClickListener
-import d4.BackClickListener
-import d4.BackClickListener as BackClickListener3
-import d4.ContinueClickListener
-import d4.DialogCloseListener
-import d4.DialogDismissListener
-import d4.MonthlyPlanClickListener
-import d4.MonthlyPriceCallback
-import d4.PrivacyClickListener
-import d4.TermsClickListener
-import d4.WeeklyPlanClickListener
-import d4.WeeklyPriceCallback
-import d4.YearlyPlanClickListener
-import d4.YearlyPriceCallback
+import premium.ActivityClickListener
+import premium.BackClickListener
+import premium.BackClickListener as BackClickListener3
+import premium.ContinueClickListener
+import premium.DialogCloseListener
+import premium.DialogDismissListener
+import premium.MonthlyPlanClickListener
+import premium.MonthlyPriceCallback
+import premium.PrivacyClickListener
+import premium.TermsClickListener
+import premium.WeeklyPlanClickListener
+import premium.WeeklyPriceCallback
+import premium.YearlyPlanClickListener
+import premium.YearlyPriceCallback
 import java.util.regex.Pattern
 import androidx.core.view.ViewCompat
 

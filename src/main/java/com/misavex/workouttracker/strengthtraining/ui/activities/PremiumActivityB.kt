@@ -21,9 +21,9 @@ import settings.SettingsClickListener
 import com.misavex.workouttracker.strengthtraining.R
 import com.misavex.workouttracker.strengthtraining.core.AppController
 import com.misavex.workouttracker.strengthtraining.ui.MainActivity
-import com.google.android.gms.internal.ads.Il
+import tasks.SelectYearlyPlanTask
 import com.google.android.material.card.MaterialCardView
-import d4.BackClickListener as BackClickListener2
+import premium.BackClickListener as BackClickListener2
 import premium.PriceCallback
 import premium.RestoreClickListener
 import androidx.core.view.ViewCompat
@@ -137,7 +137,7 @@ class PremiumActivityB : BaseActivity() {
 
         // The runnable first runs 100 ms after creation and is removed in onDestroy, so it never
         // runs on a destroyed activity.
-        runnable = Il(2, this)
+        runnable = SelectYearlyPlanTask(2, this)
 
         handler.postDelayed(runnable, 100)
 

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
-import d4.BackClickListener as ActivityClickListener
+import premium.BackClickListener as ActivityClickListener
 import listeners.NavigationClickListener as NavigationClickListener2
 import adapters.IntroPagerAdapter
 import base.BaseActivity

@@ -8,7 +8,7 @@ import android.view.View
 
 import androidx.viewpager2.widget.ViewPager2
 
-import d4.BackClickListener as ActivityClickListener
+import premium.BackClickListener as ActivityClickListener
 import listeners.NavigationClickListener
 
 import adapters.IntroPagerAdapter

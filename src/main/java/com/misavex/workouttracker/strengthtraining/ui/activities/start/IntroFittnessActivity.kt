@@ -9,7 +9,7 @@ import android.view.View
 import androidx.viewpager.widget.ViewPager
 
 import listeners.NavigationClickListener as BackClickListener
-import d4.BackClickListener as DialogCloseListener
+import premium.BackClickListener as DialogCloseListener
 
 import adapters.IntroFittnessPagerAdapter
 

@@ -2,20 +2,20 @@ package com.misavex.workouttracker.strengthtraining.ui.activities.start
 
 import kotlinx.coroutines.GlobalScope
 import utils.AnalyticsLogger
-import S3.i_2
-import V3.c_2
+import tasks.RoutineLoad
+import tasks.RoutineLoadDone
 import com.google.android.gms.ads.AdRequest
-import W3.ActivityWorkoutRoutineBinding
+import databinding.ActivityWorkoutRoutineBinding
 import services.AppServices
 import android.os.Build
 import android.os.Bundle
 import android.widget.TextView
 import com.misavex.workouttracker.strengthtraining.R
 import com.misavex.workouttracker.strengthtraining.ui.activities.LoadingActivity
-import d4.BackClickListener2
-import e4.InterstitialLoadCallback
-import e4.m_2
-import e4.n_2
+import listeners.RoutineActionClickListener
+import listeners.InterstitialLoadCallback
+import tasks.RoutineLoadStart
+import tasks.RoutineLoadWork
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.time.LocalDate
@@ -222,10 +222,10 @@ class WorkoutRoutineActivity : e_2() {
         // The same holder instance goes to both callbacks below, so both see the same list.
         var exerciseForMuscles = C_2<Any?>()
         exerciseForMuscles.element = ArrayList<Any?>()
-        binding.actionButton.setOnClickListener(BackClickListener2(1, this))
+        binding.actionButton.setOnClickListener(RoutineActionClickListener(1, this))
         GlobalScope.launch(
             block =
-            i_2(m_2(0), c_2(1, this, exerciseForMuscles), n_2(level, this, exerciseForMuscles), null),
+            RoutineLoad(RoutineLoadStart(0), RoutineLoadDone(1, this, exerciseForMuscles), RoutineLoadWork(level, this, exerciseForMuscles), null),
         )
     }
 }

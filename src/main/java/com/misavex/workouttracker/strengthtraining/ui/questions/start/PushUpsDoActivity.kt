@@ -26,7 +26,7 @@ import com.misavex.workouttracker.strengthtraining.ui.activities.LoadingActivity
 import com.google.android.ads.nativetemplates.TemplateView
 
 import common.ActivityClickListener
-import d4.BackClickListener as YearlyPlanClickListener
+import premium.BackClickListener as YearlyPlanClickListener
 
 import config.RaAppController
 

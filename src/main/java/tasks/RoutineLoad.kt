@@ -1,4 +1,4 @@
-package S3
+package tasks
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * The workout routine's background load, as a coroutine body: [start], then [load] on the IO
  * dispatcher, then [done].
  */
-class i_2(
+class RoutineLoad(
     private val start: () -> Unit,
     private val done: () -> Unit,
     private val load: () -> Unit,

@@ -1,4 +1,4 @@
-package androidx.emoji2.text;
+package app.clicks;
 
 import com.misavex.workouttracker.strengthtraining.ui.activities.ExerciseActivity;
 
@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Ref;
  * duration, rest drops by one and the bar and the text show them; once the time is up, the player
  * moves on to the next exercise, unless the exercise was left (skipped) before.
  */
-public final class g implements Runnable {
+public final class ExerciseTickRunnable implements Runnable {
     public final Ref.IntRef percent;
     public final ExerciseActivity activity;
     public final Ref.IntRef rest;
     public final int kind;
 
-    public g(Ref.IntRef percent, ExerciseActivity activity, Ref.IntRef rest, int kind) {
+    public ExerciseTickRunnable(Ref.IntRef percent, ExerciseActivity activity, Ref.IntRef rest, int kind) {
         this.percent = percent;
         this.activity = activity;
         this.rest = rest;

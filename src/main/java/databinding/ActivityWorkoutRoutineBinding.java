@@ -1,4 +1,4 @@
-package W3;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.widget.ImageView;

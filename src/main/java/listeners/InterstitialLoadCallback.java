@@ -1,4 +1,4 @@
-package e4;
+package listeners;
 
 import android.app.Activity;
 import android.util.Log;

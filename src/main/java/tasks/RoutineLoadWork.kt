@@ -1,4 +1,4 @@
-package e4
+package tasks
 
 import android.app.Activity
 import kotlin.jvm.internal.Ref
@@ -7,7 +7,7 @@ import viewmodel.ExerciseViewModel
 /**
  * The workout routine load's work: the workouts of the user's level into the shared list.
  */
-class n_2(
+class RoutineLoadWork(
     private val level: Ref.ObjectRef<Any?>,
     private val activity: Activity,
     private val exercises: Ref.ObjectRef<Any?>

@@ -1,4 +1,4 @@
-package U7
+package tasks
 
 import android.view.View
 import com.misavex.workouttracker.strengthtraining.ui.activities.PremiumActivity

@@ -1,4 +1,4 @@
-package d4;
+package listeners;
 
 import android.content.Intent;
 import android.view.View;
@@ -9,11 +9,11 @@ import com.misavex.workouttracker.strengthtraining.ui.activities.start.WorkoutRo
 /**
  * The workout routine's action button: opens the personalized workout screen.
  */
-public final class BackClickListener2 implements View.OnClickListener {
+public final class RoutineActionClickListener implements View.OnClickListener {
     public final int kind;
     public final WorkoutRoutineActivity activity;
 
-    public BackClickListener2(int kind, WorkoutRoutineActivity activity) {
+    public RoutineActionClickListener(int kind, WorkoutRoutineActivity activity) {
         this.kind = kind;
         this.activity = activity;
     }

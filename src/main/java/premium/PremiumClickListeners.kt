@@ -1,4 +1,4 @@
-package d4
+package premium
 
 import android.app.Activity
 import android.content.Intent

@@ -1,4 +1,4 @@
-package V3
+package tasks
 
 import android.app.Activity
 import android.util.Log
@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 /**
  * The workout routine load's last step: reports how many workouts the shared list holds.
  */
-class c_2(
+class RoutineLoadDone(
     private val kind: Int,
     private val activity: Activity,
     private val exercises: Ref.ObjectRef<Any?>
