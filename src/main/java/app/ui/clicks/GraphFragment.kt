@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import app.layout.FragmentGraphBinding
 import app.ui.listeners.ViewClickListener
 import com.misavex.workouttracker.strengthtraining.R
-import androidx.viewbinding.ViewBindings as ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class GraphFragment : Fragment() {
     @JvmField
@@ -27,13 +27,13 @@ class GraphFragment : Fragment() {
         )
         // id always holds the view being looked up, so the exception names the first missing one.
         var id = R.id.layoutSleep
-        val layout = ViewFinder.findChildViewById(origin, id) as LinearLayout?
+        val layout = ViewBindings.findChildViewById(origin, id) as LinearLayout?
         if (layout != null) {
             id = R.id.layoutSteps
-            val layout1 = ViewFinder.findChildViewById(origin, id) as LinearLayout?
+            val layout1 = ViewBindings.findChildViewById(origin, id) as LinearLayout?
             if (layout1 != null) {
                 id = R.id.layoutWater
-                val layout2 = ViewFinder.findChildViewById(origin, id) as LinearLayout?
+                val layout2 = ViewBindings.findChildViewById(origin, id) as LinearLayout?
                 if (layout2 != null) {
                     // The binding is only created once all three layouts are found.
                     binding = FragmentGraphBinding(

@@ -1,7 +1,7 @@
 package app.ui.clicks
 
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.AdLoader as NativeAdLoader
+import com.google.android.gms.ads.AdLoader
 import android.os.Bundle
 import android.os.RemoteException
 import android.view.LayoutInflater
@@ -23,7 +23,7 @@ import com.misavex.workouttracker.strengthtraining.R
 import com.google.android.ads.nativetemplates.TemplateView
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.material.appbar.MaterialToolbar
-import androidx.viewbinding.ViewBindings as ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Inflates the planner screen, binds its cards and the ad area, and starts a native ad load.
@@ -45,58 +45,58 @@ class PlanFragment : Fragment() {
         // Views are looked up in a fixed order. id is updated before each lookup so the exception
         // at the end names the first view that is missing.
         var id = R.id.clDailyMotivation
-        val layout = ViewFinder.findChildViewById(origin, id) as ConstraintLayout?
+        val layout = ViewBindings.findChildViewById(origin, id) as ConstraintLayout?
         if (layout != null) {
             id = R.id.clSleepTracker
-            val layout1 = ViewFinder.findChildViewById(origin, id) as ConstraintLayout?
+            val layout1 = ViewBindings.findChildViewById(origin, id) as ConstraintLayout?
             if (layout1 != null) {
                 id = R.id.clStepCounter
-                val layout2 = ViewFinder.findChildViewById(origin, id) as ConstraintLayout?
+                val layout2 = ViewBindings.findChildViewById(origin, id) as ConstraintLayout?
                 if (layout2 != null) {
                     id = R.id.clWaterReminder
-                    val layout3 = ViewFinder.findChildViewById(origin, id) as ConstraintLayout?
+                    val layout3 = ViewBindings.findChildViewById(origin, id) as ConstraintLayout?
                     if (layout3 != null) {
                         id = R.id.firstGuide
                         // Guidelines, images, the toolbar and the progress bar are only checked
                         // for presence. They are not kept in the binding.
-                        if (ViewFinder.findChildViewById(origin, id) as Guideline? != null) {
+                        if (ViewBindings.findChildViewById(origin, id) as Guideline? != null) {
                             id = R.id.ivDailyMotivation
-                            if (ViewFinder.findChildViewById(origin, id) as ImageView? != null) {
+                            if (ViewBindings.findChildViewById(origin, id) as ImageView? != null) {
                                 id = R.id.ivMain
-                                if (ViewFinder.findChildViewById(origin, id) as ImageView? != null) {
+                                if (ViewBindings.findChildViewById(origin, id) as ImageView? != null) {
                                     id = R.id.ivPremium
-                                    if (ViewFinder.findChildViewById(origin, id) as ImageView? != null) {
+                                    if (ViewBindings.findChildViewById(origin, id) as ImageView? != null) {
                                         id = R.id.ivSleepTracker
-                                        if (ViewFinder.findChildViewById(origin, id) as ImageView? != null) {
+                                        if (ViewBindings.findChildViewById(origin, id) as ImageView? != null) {
                                             id = R.id.ivStepCounter
-                                            if (ViewFinder.findChildViewById(origin, id) as ImageView? != null) {
+                                            if (ViewBindings.findChildViewById(origin, id) as ImageView? != null) {
                                                 id = R.id.layoutAd
-                                                val adLayout = ViewFinder.findChildViewById(origin, id) as RelativeLayout?
+                                                val adLayout = ViewBindings.findChildViewById(origin, id) as RelativeLayout?
                                                 if (adLayout != null) {
                                                     id = R.id.loadLayout
-                                                    val loadLayout = ViewFinder.findChildViewById(origin, id) as RelativeLayout?
+                                                    val loadLayout = ViewBindings.findChildViewById(origin, id) as RelativeLayout?
                                                     if (loadLayout != null) {
                                                         id = R.id.materialToolbar
-                                                        if (ViewFinder.findChildViewById(origin, id) as MaterialToolbar? != null) {
+                                                        if (ViewBindings.findChildViewById(origin, id) as MaterialToolbar? != null) {
                                                             id = R.id.midGuide
-                                                            if (ViewFinder.findChildViewById(origin, id) as Guideline? != null) {
+                                                            if (ViewBindings.findChildViewById(origin, id) as Guideline? != null) {
                                                                 id = R.id.midGuide1
-                                                                if (ViewFinder.findChildViewById(origin, id) as Guideline? != null) {
+                                                                if (ViewBindings.findChildViewById(origin, id) as Guideline? != null) {
                                                                     id = R.id.midGuide2
-                                                                    if (ViewFinder.findChildViewById(origin, id) as Guideline? != null) {
+                                                                    if (ViewBindings.findChildViewById(origin, id) as Guideline? != null) {
                                                                         id = R.id.midGuide4
-                                                                        if (ViewFinder.findChildViewById(origin, id) as Guideline? != null) {
+                                                                        if (ViewBindings.findChildViewById(origin, id) as Guideline? != null) {
                                                                             id = R.id.plannerTemplate
-                                                                            val template = ViewFinder.findChildViewById(origin, id) as TemplateView?
+                                                                            val template = ViewBindings.findChildViewById(origin, id) as TemplateView?
                                                                             if (template != null) {
                                                                                 id = R.id.progress_bar
-                                                                                if (ViewFinder.findChildViewById(origin, id) as ProgressBar? != null) {
+                                                                                if (ViewBindings.findChildViewById(origin, id) as ProgressBar? != null) {
                                                                                     id = R.id.secGuide
-                                                                                    if (ViewFinder.findChildViewById(origin, id) as Guideline? != null) {
+                                                                                    if (ViewBindings.findChildViewById(origin, id) as Guideline? != null) {
                                                                                         id = R.id.thirdGuide
-                                                                                        if (ViewFinder.findChildViewById(origin, id) as Guideline? != null) {
+                                                                                        if (ViewBindings.findChildViewById(origin, id) as Guideline? != null) {
                                                                                             id = R.id.topGuide
-                                                                                            if (ViewFinder.findChildViewById(origin, id) as Guideline? != null) {
+                                                                                            if (ViewBindings.findChildViewById(origin, id) as Guideline? != null) {
                                                                                                 // Created only after every required view was found.
                                                                                                 // A missing view leaves binding null and throws
                                                                                                 // instead.
@@ -116,7 +116,7 @@ class PlanFragment : Fragment() {
                                                                                                 binding!!.layoutAd.visibility = View.GONE
                                                                                                 // The ad unit id is read from a string resource
                                                                                                 // rather than hard-coded.
-                                                                                                val builder = NativeAdLoader.Builder(
+                                                                                                val builder = AdLoader.Builder(
                                                                                                     requireContext(),
                                                                                                     requireContext().resources.getString(R.string.misavex_native_planner)
                                                                                                 )

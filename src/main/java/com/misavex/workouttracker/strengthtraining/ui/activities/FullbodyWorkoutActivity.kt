@@ -1,6 +1,6 @@
 package com.misavex.workouttracker.strengthtraining.ui.activities
 
-import androidx.viewbinding.ViewBindings as a_2
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -96,7 +96,7 @@ class FullbodyWorkoutActivity : BaseActivity() {
 
     // Finds a child the layout must contain and reports a missing one by its resource name
     private fun <T : View> requireChild(root: View, id: Int): T =
-        a_2.findChildViewById<T>(root, id)
+        ViewBindings.findChildViewById<T>(root, id)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
 
 }

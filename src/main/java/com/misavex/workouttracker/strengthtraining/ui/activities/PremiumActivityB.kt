@@ -1,6 +1,6 @@
 package com.misavex.workouttracker.strengthtraining.ui.activities
 
-import androidx.viewbinding.ViewBindings as ViewFinder
+import androidx.viewbinding.ViewBindings
 import common.ActivityClickListener
 import base.BaseActivity
 import utils.BillingHelper
@@ -86,41 +86,41 @@ class PremiumActivityB : BaseActivity() {
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val backButton = ViewFinder.findChildViewById(view, 2131362037) as ImageView? ?: missingView(2131362037)
+        val backButton = ViewBindings.findChildViewById(view, 2131362037) as ImageView? ?: missingView(2131362037)
         // These views are only checked for presence and are not kept in the binding.
-        ViewFinder.findChildViewById(view, 2131362066) as ConstraintLayout? ?: missingView(2131362066)
-        ViewFinder.findChildViewById(view, 2131362067) as ConstraintLayout? ?: missingView(2131362067)
-        ViewFinder.findChildViewById(view, 2131362068) as ConstraintLayout? ?: missingView(2131362068)
-        ViewFinder.findChildViewById(view, 2131362069) as ConstraintLayout? ?: missingView(2131362069)
-        ViewFinder.findChildViewById(view, 2131362070) as ConstraintLayout? ?: missingView(2131362070)
-        ViewFinder.findChildViewById(view, 2131362326) as ImageView? ?: missingView(2131362326)
-        ViewFinder.findChildViewById(view, 2131362327) as ImageView? ?: missingView(2131362327)
-        ViewFinder.findChildViewById(view, 2131362354) as ImageView? ?: missingView(2131362354)
-        ViewFinder.findChildViewById(view, 2131362355) as ImageView? ?: missingView(2131362355)
-        ViewFinder.findChildViewById(view, 2131362356) as ImageView? ?: missingView(2131362356)
+        ViewBindings.findChildViewById(view, 2131362066) as ConstraintLayout? ?: missingView(2131362066)
+        ViewBindings.findChildViewById(view, 2131362067) as ConstraintLayout? ?: missingView(2131362067)
+        ViewBindings.findChildViewById(view, 2131362068) as ConstraintLayout? ?: missingView(2131362068)
+        ViewBindings.findChildViewById(view, 2131362069) as ConstraintLayout? ?: missingView(2131362069)
+        ViewBindings.findChildViewById(view, 2131362070) as ConstraintLayout? ?: missingView(2131362070)
+        ViewBindings.findChildViewById(view, 2131362326) as ImageView? ?: missingView(2131362326)
+        ViewBindings.findChildViewById(view, 2131362327) as ImageView? ?: missingView(2131362327)
+        ViewBindings.findChildViewById(view, 2131362354) as ImageView? ?: missingView(2131362354)
+        ViewBindings.findChildViewById(view, 2131362355) as ImageView? ?: missingView(2131362355)
+        ViewBindings.findChildViewById(view, 2131362356) as ImageView? ?: missingView(2131362356)
         // The layout root must itself be a ConstraintLayout, or this cast throws.
         val root = view as ConstraintLayout
-        val monthlyPlanCard = ViewFinder.findChildViewById(view, 2131362617) as MaterialCardView? ?: missingView(2131362617)
-        val monthlyPriceText = ViewFinder.findChildViewById(view, 2131362618) as TextView? ?: missingView(2131362618)
-        val monthlyWeeklyPriceText = ViewFinder.findChildViewById(view, 2131362620) as TextView? ?: missingView(2131362620)
-        val monthlyInfoText = ViewFinder.findChildViewById(view, 2131362732) as TextView? ?: missingView(2131362732)
-        val monthlyCurrencyText = ViewFinder.findChildViewById(view, 2131362736) as TextView? ?: missingView(2131362736)
-        val actionCard = ViewFinder.findChildViewById(view, 2131362909) as MaterialCardView? ?: missingView(2131362909)
-        ViewFinder.findChildViewById(view, 2131362987) as TextView? ?: missingView(2131362987)
-        ViewFinder.findChildViewById(view, 2131362989) as TextView? ?: missingView(2131362989)
-        ViewFinder.findChildViewById(view, 2131362991) as TextView? ?: missingView(2131362991)
-        ViewFinder.findChildViewById(view, 2131362994) as TextView? ?: missingView(2131362994)
-        ViewFinder.findChildViewById(view, 2131362996) as TextView? ?: missingView(2131362996)
-        val infoText1 = ViewFinder.findChildViewById(view, 2131362998) as TextView? ?: missingView(2131362998)
-        val infoText2 = ViewFinder.findChildViewById(view, 2131363001) as TextView? ?: missingView(2131363001)
-        val infoText3 = ViewFinder.findChildViewById(view, 2131363003) as TextView? ?: missingView(2131363003)
-        val infoText4 = ViewFinder.findChildViewById(view, 2131363012) as TextView? ?: missingView(2131363012)
-        val infoText5 = ViewFinder.findChildViewById(view, 2131363086) as TextView? ?: missingView(2131363086)
-        val yearlyPlanCard = ViewFinder.findChildViewById(view, 2131363377) as MaterialCardView? ?: missingView(2131363377)
-        val yearlyCurrencyText = ViewFinder.findChildViewById(view, 2131363380) as TextView? ?: missingView(2131363380)
-        val yearlyOldPriceText = ViewFinder.findChildViewById(view, 2131363381) as TextView? ?: missingView(2131363381)
-        val yearlyPriceText = ViewFinder.findChildViewById(view, 2131363382) as TextView? ?: missingView(2131363382)
-        val yearlyWeeklyPriceText = ViewFinder.findChildViewById(view, 2131363383) as TextView? ?: missingView(2131363383)
+        val monthlyPlanCard = ViewBindings.findChildViewById(view, 2131362617) as MaterialCardView? ?: missingView(2131362617)
+        val monthlyPriceText = ViewBindings.findChildViewById(view, 2131362618) as TextView? ?: missingView(2131362618)
+        val monthlyWeeklyPriceText = ViewBindings.findChildViewById(view, 2131362620) as TextView? ?: missingView(2131362620)
+        val monthlyInfoText = ViewBindings.findChildViewById(view, 2131362732) as TextView? ?: missingView(2131362732)
+        val monthlyCurrencyText = ViewBindings.findChildViewById(view, 2131362736) as TextView? ?: missingView(2131362736)
+        val actionCard = ViewBindings.findChildViewById(view, 2131362909) as MaterialCardView? ?: missingView(2131362909)
+        ViewBindings.findChildViewById(view, 2131362987) as TextView? ?: missingView(2131362987)
+        ViewBindings.findChildViewById(view, 2131362989) as TextView? ?: missingView(2131362989)
+        ViewBindings.findChildViewById(view, 2131362991) as TextView? ?: missingView(2131362991)
+        ViewBindings.findChildViewById(view, 2131362994) as TextView? ?: missingView(2131362994)
+        ViewBindings.findChildViewById(view, 2131362996) as TextView? ?: missingView(2131362996)
+        val infoText1 = ViewBindings.findChildViewById(view, 2131362998) as TextView? ?: missingView(2131362998)
+        val infoText2 = ViewBindings.findChildViewById(view, 2131363001) as TextView? ?: missingView(2131363001)
+        val infoText3 = ViewBindings.findChildViewById(view, 2131363003) as TextView? ?: missingView(2131363003)
+        val infoText4 = ViewBindings.findChildViewById(view, 2131363012) as TextView? ?: missingView(2131363012)
+        val infoText5 = ViewBindings.findChildViewById(view, 2131363086) as TextView? ?: missingView(2131363086)
+        val yearlyPlanCard = ViewBindings.findChildViewById(view, 2131363377) as MaterialCardView? ?: missingView(2131363377)
+        val yearlyCurrencyText = ViewBindings.findChildViewById(view, 2131363380) as TextView? ?: missingView(2131363380)
+        val yearlyOldPriceText = ViewBindings.findChildViewById(view, 2131363381) as TextView? ?: missingView(2131363381)
+        val yearlyPriceText = ViewBindings.findChildViewById(view, 2131363382) as TextView? ?: missingView(2131363382)
+        val yearlyWeeklyPriceText = ViewBindings.findChildViewById(view, 2131363383) as TextView? ?: missingView(2131363383)
 
         binding = PremiumBinding(
             root, backButton, monthlyPlanCard, monthlyPriceText,

@@ -18,8 +18,8 @@ import com.google.android.material.appbar.MaterialToolbar
 import app.layout.DisplayQuoteBinding as ClickHandler
 import androidx.viewbinding.ViewBindings
 import app.di.KoinLocator
-import androidx.core.app.ActivityCompat as ActivityPermissions
-import androidx.core.content.ContextCompat as ContextPermissions
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import app.clicks.OptionClickListener
 import base.BaseActivity
 import app.adapters.QuoteAdapter
@@ -59,11 +59,11 @@ class DisplayQuoteActivity : BaseActivity() {
                         binding.imageView.setOnClickListener(OptionClickListener(this, 7))
                         // 0 means granted; a single ungranted permission makes the whole list be
                         // requested again.
-                        val hasPermission = RequiredPermissions.all { ContextPermissions.checkSelfPermission(this, it) == 0 }
+                        val hasPermission = RequiredPermissions.all { ContextCompat.checkSelfPermission(this, it) == 0 }
                         if (!hasPermission) {
                             // Request code 10 must match the check in onRequestPermissionsResult,
                             // or the answer is ignored.
-                            ActivityPermissions.requestPermissions(this, RequiredPermissions, 10)
+                            ActivityCompat.requestPermissions(this, RequiredPermissions, 10)
                         } else {
                             loadQuotes()
                         }

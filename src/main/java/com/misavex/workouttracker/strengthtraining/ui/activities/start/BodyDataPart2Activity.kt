@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
 import startflow.DelayedStartTask
 import base.BaseActivity
-import androidx.viewbinding.ViewBindings as ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class BodyDataPart2Activity : BaseActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -19,11 +19,11 @@ class BodyDataPart2Activity : BaseActivity() {
         // Each lookup that returns null leaves this labelled block early, so control falls to the
         // throw below. Content is only set once all three views exist.
         run bind@{
-            if (ViewLookup.findChildViewById<LottieAnimationView>(view, id) == null) return@bind
+            if (ViewBindings.findChildViewById<LottieAnimationView>(view, id) == null) return@bind
             id = 2131362999
-            if (ViewLookup.findChildViewById<TextView>(view, id) == null) return@bind
+            if (ViewBindings.findChildViewById<TextView>(view, id) == null) return@bind
             id = 2131363000
-            if (ViewLookup.findChildViewById<TextView>(view, id) == null) return@bind
+            if (ViewBindings.findChildViewById<TextView>(view, id) == null) return@bind
             setContentView(view as ConstraintLayout)
             // Posted to the main looper, so the task runs on the UI thread 900 ms after onCreate,
             // after the layout is in place.

@@ -9,7 +9,7 @@ import com.airbnb.lottie.LottieAnimationView
 import startflow.DelayedStartTask as DelayedNavigationTask
 import utils.AnalyticsLogger
 import base.BaseActivity
-import androidx.viewbinding.ViewBindings as ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class FitnessAnalysesActivity : BaseActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -20,11 +20,11 @@ class FitnessAnalysesActivity : BaseActivity() {
         // Any null lookup exits this block early to the throw below. Content, logging and the
         // delayed task happen only when all three views exist.
         run bind@{
-            if (ViewLookup.findChildViewById<LottieAnimationView>(view, id) == null) return@bind
+            if (ViewBindings.findChildViewById<LottieAnimationView>(view, id) == null) return@bind
             id = 2131362999
-            if (ViewLookup.findChildViewById<TextView>(view, id) == null) return@bind
+            if (ViewBindings.findChildViewById<TextView>(view, id) == null) return@bind
             id = 2131363000
-            if (ViewLookup.findChildViewById<TextView>(view, id) == null) return@bind
+            if (ViewBindings.findChildViewById<TextView>(view, id) == null) return@bind
             setContentView(view as ConstraintLayout)
             // Logged only after a successful bind, once per onCreate, before the 900 ms task is
             // scheduled.

@@ -14,7 +14,7 @@ import premium.BackClickListener as ActivityClickListener
 import listeners.NavigationClickListener as NavigationClickListener2
 import adapters.IntroPagerAdapter
 import base.BaseActivity
-import androidx.viewbinding.ViewBindings as ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class FitnessHolderActivity : BaseActivity() {
     var binding: FitnessHolderBinding? = null
@@ -44,41 +44,41 @@ class FitnessHolderActivity : BaseActivity() {
         // Views checked with == null must exist but are not kept. Only the captured ones go into
         // the binding.
         run bind@{
-            if (ViewLookup.findChildViewById<ConstraintLayout>(view, id) == null) return@bind
+            if (ViewBindings.findChildViewById<ConstraintLayout>(view, id) == null) return@bind
             id = 2131362074
-            if (ViewLookup.findChildViewById<ConstraintLayout>(view, id) == null) return@bind
+            if (ViewBindings.findChildViewById<ConstraintLayout>(view, id) == null) return@bind
             id = 2131362160
-            if (ViewLookup.findChildViewById<ImageView>(view, id) == null) return@bind
+            if (ViewBindings.findChildViewById<ImageView>(view, id) == null) return@bind
             id = 2131362161
-            if (ViewLookup.findChildViewById<ImageView>(view, id) == null) return@bind
+            if (ViewBindings.findChildViewById<ImageView>(view, id) == null) return@bind
             id = 2131362162
-            if (ViewLookup.findChildViewById<ImageView>(view, id) == null) return@bind
+            if (ViewBindings.findChildViewById<ImageView>(view, id) == null) return@bind
             id = 2131362163
-            val indicatorImage = ViewLookup.findChildViewById<ImageView>(view, id) ?: return@bind
+            val indicatorImage = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@bind
             id = 2131362269
-            if (ViewLookup.findChildViewById<TextView>(view, id) == null) return@bind
+            if (ViewBindings.findChildViewById<TextView>(view, id) == null) return@bind
             id = 2131362373
-            val stepView1 = ViewLookup.findChildViewById<View>(view, id) ?: return@bind
+            val stepView1 = ViewBindings.findChildViewById<View>(view, id) ?: return@bind
             id = 2131362374
-            val stepView2 = ViewLookup.findChildViewById<View>(view, id) ?: return@bind
+            val stepView2 = ViewBindings.findChildViewById<View>(view, id) ?: return@bind
             id = 2131362375
-            val stepView3 = ViewLookup.findChildViewById<View>(view, id) ?: return@bind
+            val stepView3 = ViewBindings.findChildViewById<View>(view, id) ?: return@bind
             id = 2131362376
-            val stepView4 = ViewLookup.findChildViewById<View>(view, id) ?: return@bind
+            val stepView4 = ViewBindings.findChildViewById<View>(view, id) ?: return@bind
             id = 2131362388
-            val nextButton = ViewLookup.findChildViewById<ImageView>(view, id) ?: return@bind
+            val nextButton = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@bind
             id = 2131362670
-            val actionLayout = ViewLookup.findChildViewById<RelativeLayout>(view, id) ?: return@bind
+            val actionLayout = ViewBindings.findChildViewById<RelativeLayout>(view, id) ?: return@bind
             id = 2131362759
-            if (ViewLookup.findChildViewById<ProgressBar>(view, id) == null) return@bind
+            if (ViewBindings.findChildViewById<ProgressBar>(view, id) == null) return@bind
             id = 2131362760
-            if (ViewLookup.findChildViewById<ProgressBar>(view, id) == null) return@bind
+            if (ViewBindings.findChildViewById<ProgressBar>(view, id) == null) return@bind
             id = 2131362761
-            if (ViewLookup.findChildViewById<ProgressBar>(view, id) == null) return@bind
+            if (ViewBindings.findChildViewById<ProgressBar>(view, id) == null) return@bind
             id = 2131362762
-            val progressBar = ViewLookup.findChildViewById<ProgressBar>(view, id) ?: return@bind
+            val progressBar = ViewBindings.findChildViewById<ProgressBar>(view, id) ?: return@bind
             id = 2131363319
-            val pager = ViewLookup.findChildViewById<ViewPager2>(view, id) ?: return@bind
+            val pager = ViewBindings.findChildViewById<ViewPager2>(view, id) ?: return@bind
 
             // The layout root must be a ConstraintLayout or this cast throws ClassCastException.
             val root = view as ConstraintLayout

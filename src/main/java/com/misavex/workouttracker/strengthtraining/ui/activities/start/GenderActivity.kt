@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView
 import clicks.GenderClickListener as GenderCardClickListener
 import clicks.GenderClickListener as GenderSelectListener
 import base.BaseActivity
-import androidx.viewbinding.ViewBindings as ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * binding stays null until every required view has been found. selectGender relies on it.
@@ -29,35 +29,35 @@ class GenderActivity : BaseActivity() {
         // Only the three option layouts and their texts are kept in the binding. The other lookups
         // only confirm presence.
         run bind@{
-            val option1Layout = ViewLookup.findChildViewById<ConstraintLayout>(view, id) ?: return@bind
+            val option1Layout = ViewBindings.findChildViewById<ConstraintLayout>(view, id) ?: return@bind
             id = 2131362215
-            val option1Text = ViewLookup.findChildViewById<TextView>(view, id) ?: return@bind
+            val option1Text = ViewBindings.findChildViewById<TextView>(view, id) ?: return@bind
             id = 2131362328
-            if (ViewLookup.findChildViewById<ImageView>(view, id) == null) return@bind
+            if (ViewBindings.findChildViewById<ImageView>(view, id) == null) return@bind
             id = 2131362329
-            if (ViewLookup.findChildViewById<ImageView>(view, id) == null) return@bind
+            if (ViewBindings.findChildViewById<ImageView>(view, id) == null) return@bind
             id = 2131362330
-            if (ViewLookup.findChildViewById<ImageView>(view, id) == null) return@bind
+            if (ViewBindings.findChildViewById<ImageView>(view, id) == null) return@bind
             id = 2131362331
-            if (ViewLookup.findChildViewById<ImageView>(view, id) == null) return@bind
+            if (ViewBindings.findChildViewById<ImageView>(view, id) == null) return@bind
             id = 2131362520
-            val option2Layout = ViewLookup.findChildViewById<ConstraintLayout>(view, id) ?: return@bind
+            val option2Layout = ViewBindings.findChildViewById<ConstraintLayout>(view, id) ?: return@bind
             id = 2131362521
-            val option2Text = ViewLookup.findChildViewById<TextView>(view, id) ?: return@bind
+            val option2Text = ViewBindings.findChildViewById<TextView>(view, id) ?: return@bind
             id = 2131362536
-            if (ViewLookup.findChildViewById<MaterialCardView>(view, id) == null) return@bind
+            if (ViewBindings.findChildViewById<MaterialCardView>(view, id) == null) return@bind
             id = 2131362537
-            if (ViewLookup.findChildViewById<MaterialCardView>(view, id) == null) return@bind
+            if (ViewBindings.findChildViewById<MaterialCardView>(view, id) == null) return@bind
             id = 2131362538
-            if (ViewLookup.findChildViewById<MaterialCardView>(view, id) == null) return@bind
+            if (ViewBindings.findChildViewById<MaterialCardView>(view, id) == null) return@bind
             id = 2131362561
-            if (ViewLookup.findChildViewById<MaterialCardView>(view, id) == null) return@bind
+            if (ViewBindings.findChildViewById<MaterialCardView>(view, id) == null) return@bind
             id = 2131362748
-            val option3Text = ViewLookup.findChildViewById<TextView>(view, id) ?: return@bind
+            val option3Text = ViewBindings.findChildViewById<TextView>(view, id) ?: return@bind
             id = 2131362749
-            val option3Layout = ViewLookup.findChildViewById<ConstraintLayout>(view, id) ?: return@bind
+            val option3Layout = ViewBindings.findChildViewById<ConstraintLayout>(view, id) ?: return@bind
             id = 2131362997
-            if (ViewLookup.findChildViewById<TextView>(view, id) == null) return@bind
+            if (ViewBindings.findChildViewById<TextView>(view, id) == null) return@bind
 
             // The layout root must be a ConstraintLayout or this cast throws ClassCastException.
             val root = view as ConstraintLayout

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
 import startflow.DelayedStartTask as GoalDelayTask
 import base.BaseActivity
-import androidx.viewbinding.ViewBindings as ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class GoalOneActivity : BaseActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -20,11 +20,11 @@ class GoalOneActivity : BaseActivity() {
         // A null lookup exits early to the throw below. Logging and the delayed task run only when
         // all three views exist.
         run bind@{
-            if (ViewLookup.findChildViewById<LottieAnimationView>(view, id) == null) return@bind
+            if (ViewBindings.findChildViewById<LottieAnimationView>(view, id) == null) return@bind
             id = 2131362999
-            if (ViewLookup.findChildViewById<TextView>(view, id) == null) return@bind
+            if (ViewBindings.findChildViewById<TextView>(view, id) == null) return@bind
             id = 2131363000
-            if (ViewLookup.findChildViewById<TextView>(view, id) == null) return@bind
+            if (ViewBindings.findChildViewById<TextView>(view, id) == null) return@bind
             setContentView(view as ConstraintLayout)
             // Logged once per successful onCreate, before the 900 ms task is posted.
             AnalyticsLogger.logEvent(this, "part1_goal_flow1")

@@ -25,11 +25,11 @@ import java.util.Calendar
 import java.util.Locale
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import kotlinx.coroutines.launch
-import kotlin.jvm.internal.Ref.ObjectRef as C_2
-import androidx.appcompat.app.AppCompatActivity as e_2
+import kotlin.jvm.internal.Ref
+import androidx.appcompat.app.AppCompatActivity
 import session.SessionStore
 
-class WorkoutRoutineActivity : e_2() {
+class WorkoutRoutineActivity : AppCompatActivity() {
 
     /**
      * Process-wide state read only once, in onCreate, so it must be set before this screen starts;
@@ -216,11 +216,11 @@ class WorkoutRoutineActivity : e_2() {
             calendar.add(Calendar.DAY_OF_MONTH, 1)
         }
 
-        var level = C_2<Any?>()
+        var level = Ref.ObjectRef<Any?>()
         AppServices.getInstance()
         level.element = SessionStore.getString(this, "BEGINNER")
         // The same holder instance goes to both callbacks below, so both see the same list.
-        var exerciseForMuscles = C_2<Any?>()
+        var exerciseForMuscles = Ref.ObjectRef<Any?>()
         exerciseForMuscles.element = ArrayList<Any?>()
         binding.actionButton.setOnClickListener(RoutineActionClickListener(1, this))
         GlobalScope.launch(

@@ -15,7 +15,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton
 import com.google.android.material.textview.MaterialTextView
 import app.layout.FormBinding
 import app.listeners.UnitCheckedChangeListener
-import androidx.viewbinding.ViewBindings as ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Weight question screen: inflates its layout, checks that every required child view exists, then
@@ -33,34 +33,34 @@ class AskingWeightActivity : BaseActivity() {
         // A lookup that returns null leaves this block early, with id still naming the missing
         // view for the message below.
         run {
-            val btnNext = ViewLookup.findChildViewById(view, id) as MaterialButton? ?: return@run
+            val btnNext = ViewBindings.findChildViewById(view, id) as MaterialButton? ?: return@run
             id = R.id.clBottomLayout
-            val clBottomLayout = ViewLookup.findChildViewById(view, id) as ConstraintLayout? ?: return@run
+            val clBottomLayout = ViewBindings.findChildViewById(view, id) as ConstraintLayout? ?: return@run
             id = R.id.clBottomNext
-            val clBottomNext = ViewLookup.findChildViewById(view, id) as ConstraintLayout? ?: return@run
+            val clBottomNext = ViewBindings.findChildViewById(view, id) as ConstraintLayout? ?: return@run
             id = R.id.clInput
-            val clInput = ViewLookup.findChildViewById(view, id) as ConstraintLayout? ?: return@run
+            val clInput = ViewBindings.findChildViewById(view, id) as ConstraintLayout? ?: return@run
             id = R.id.etInputKg
-            val etInputKg = ViewLookup.findChildViewById(view, id) as EditText? ?: return@run
+            val etInputKg = ViewBindings.findChildViewById(view, id) as EditText? ?: return@run
             id = R.id.etInputLbs
-            val etInputLbs = ViewLookup.findChildViewById(view, id) as EditText? ?: return@run
+            val etInputLbs = ViewBindings.findChildViewById(view, id) as EditText? ?: return@run
             id = R.id.ivBack
-            val ivBack = ViewLookup.findChildViewById(view, id) as ImageView? ?: return@run
+            val ivBack = ViewBindings.findChildViewById(view, id) as ImageView? ?: return@run
             id = R.id.llKg
-            val llKg = ViewLookup.findChildViewById(view, id) as LinearLayout? ?: return@run
+            val llKg = ViewBindings.findChildViewById(view, id) as LinearLayout? ?: return@run
             id = R.id.llLbs
-            val llLbs = ViewLookup.findChildViewById(view, id) as LinearLayout? ?: return@run
+            val llLbs = ViewBindings.findChildViewById(view, id) as LinearLayout? ?: return@run
             id = R.id.materialToolbar
             // Looked up only to confirm it exists; the toolbar is not kept in the binding.
-            ViewLookup.findChildViewById(view, id) as MaterialToolbar? ?: return@run
+            ViewBindings.findChildViewById(view, id) as MaterialToolbar? ?: return@run
             id = R.id.rbKg
-            val rbKg = ViewLookup.findChildViewById(view, id) as MaterialRadioButton? ?: return@run
+            val rbKg = ViewBindings.findChildViewById(view, id) as MaterialRadioButton? ?: return@run
             id = R.id.rbLbs
-            val rbLbs = ViewLookup.findChildViewById(view, id) as MaterialRadioButton? ?: return@run
+            val rbLbs = ViewBindings.findChildViewById(view, id) as MaterialRadioButton? ?: return@run
             id = R.id.rbOptions
-            val rbOptions = ViewLookup.findChildViewById(view, id) as RadioGroup? ?: return@run
+            val rbOptions = ViewBindings.findChildViewById(view, id) as RadioGroup? ?: return@run
             id = R.id.tvQuestion
-            val tvQuestion = ViewLookup.findChildViewById(view, id) as MaterialTextView? ?: return@run
+            val tvQuestion = ViewBindings.findChildViewById(view, id) as MaterialTextView? ?: return@run
 
             // The layout's root must be a ConstraintLayout, otherwise this cast throws
             // ClassCastException.

@@ -11,7 +11,7 @@ import com.misavex.workouttracker.strengthtraining.R
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.textview.MaterialTextView
 import app.layout.TapButtonBinding
-import androidx.viewbinding.ViewBindings as ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Commitment screen; a tap on the tap-hold button opens HearAboutFitnessActivity.
@@ -27,21 +27,21 @@ class CommitmentActivity : BaseActivity() {
         // Most lookups here only confirm that a view exists; tapHoldUpButton is the one kept in
         // the binding.
         run {
-            ViewLookup.findChildViewById(view, id) as ImageView? ?: return@run
+            ViewBindings.findChildViewById(view, id) as ImageView? ?: return@run
             id = R.id.llTapHold
-            ViewLookup.findChildViewById(view, id) as LinearLayout? ?: return@run
+            ViewBindings.findChildViewById(view, id) as LinearLayout? ?: return@run
             id = R.id.materialTextView3
-            ViewLookup.findChildViewById(view, id) as MaterialTextView? ?: return@run
+            ViewBindings.findChildViewById(view, id) as MaterialTextView? ?: return@run
             id = R.id.materialToolbar
-            ViewLookup.findChildViewById(view, id) as MaterialToolbar? ?: return@run
+            ViewBindings.findChildViewById(view, id) as MaterialToolbar? ?: return@run
             id = R.id.tapHoldUpButton
-            val tapHoldUpButton = ViewLookup.findChildViewById(view, id) as TapHoldUpButton? ?: return@run
+            val tapHoldUpButton = ViewBindings.findChildViewById(view, id) as TapHoldUpButton? ?: return@run
             id = R.id.tvQuestion
-            ViewLookup.findChildViewById(view, id) as MaterialTextView? ?: return@run
+            ViewBindings.findChildViewById(view, id) as MaterialTextView? ?: return@run
             id = R.id.tvTap
-            ViewLookup.findChildViewById(view, id) as MaterialTextView? ?: return@run
+            ViewBindings.findChildViewById(view, id) as MaterialTextView? ?: return@run
             id = R.id.tvTapHold
-            ViewLookup.findChildViewById(view, id) as MaterialTextView? ?: return@run
+            ViewBindings.findChildViewById(view, id) as MaterialTextView? ?: return@run
 
             val root = view as ConstraintLayout
             binding = TapButtonBinding(root, tapHoldUpButton)

@@ -14,7 +14,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import app.layout.GridBinding
-import androidx.viewbinding.ViewBindings as ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Water intake question: checks that every required view exists, then attaches one click listener
@@ -32,39 +32,39 @@ class DailyWaterIntakeActivity : BaseActivity() {
         // A lookup that returns null leaves this block early, with id still naming that view for
         // the message below.
         run {
-            val btnNext = ViewLookup.findChildViewById(view, id) as MaterialButton? ?: return@run
+            val btnNext = ViewBindings.findChildViewById(view, id) as MaterialButton? ?: return@run
             id = R.id.cl2Glasses
-            val cl2Glasses = ViewLookup.findChildViewById(view, id) as ConstraintLayout? ?: return@run
+            val cl2Glasses = ViewBindings.findChildViewById(view, id) as ConstraintLayout? ?: return@run
             id = R.id.cl36Glasses
-            val cl36Glasses = ViewLookup.findChildViewById(view, id) as ConstraintLayout? ?: return@run
+            val cl36Glasses = ViewBindings.findChildViewById(view, id) as ConstraintLayout? ?: return@run
             id = R.id.clBottomNext
-            val clBottomNext = ViewLookup.findChildViewById(view, id) as ConstraintLayout? ?: return@run
+            val clBottomNext = ViewBindings.findChildViewById(view, id) as ConstraintLayout? ?: return@run
             id = R.id.clDrinkSodaCoffee
-            val clDrinkSodaCoffee = ViewLookup.findChildViewById(view, id) as ConstraintLayout? ?: return@run
+            val clDrinkSodaCoffee = ViewBindings.findChildViewById(view, id) as ConstraintLayout? ?: return@run
             id = R.id.clMore6Glasses
-            val clMore6Glasses = ViewLookup.findChildViewById(view, id) as ConstraintLayout? ?: return@run
+            val clMore6Glasses = ViewBindings.findChildViewById(view, id) as ConstraintLayout? ?: return@run
             id = R.id.iv2GlassesChecked
-            val iv2GlassesChecked = ViewLookup.findChildViewById(view, id) as ImageView? ?: return@run
+            val iv2GlassesChecked = ViewBindings.findChildViewById(view, id) as ImageView? ?: return@run
             id = R.id.iv36GlassesChecked
-            val iv36GlassesChecked = ViewLookup.findChildViewById(view, id) as ImageView? ?: return@run
+            val iv36GlassesChecked = ViewBindings.findChildViewById(view, id) as ImageView? ?: return@run
             id = R.id.ivBack
-            val ivBack = ViewLookup.findChildViewById(view, id) as ImageView? ?: return@run
+            val ivBack = ViewBindings.findChildViewById(view, id) as ImageView? ?: return@run
             id = R.id.ivDrinkSodaCoffeeChecked
-            val ivDrinkSodaCoffeeChecked = ViewLookup.findChildViewById(view, id) as ImageView? ?: return@run
+            val ivDrinkSodaCoffeeChecked = ViewBindings.findChildViewById(view, id) as ImageView? ?: return@run
             id = R.id.ivMore6GlassesChecked
-            val ivMore6GlassesChecked = ViewLookup.findChildViewById(view, id) as ImageView? ?: return@run
+            val ivMore6GlassesChecked = ViewBindings.findChildViewById(view, id) as ImageView? ?: return@run
             id = R.id.materialToolbar
-            ViewLookup.findChildViewById(view, id) as MaterialToolbar? ?: return@run
+            ViewBindings.findChildViewById(view, id) as MaterialToolbar? ?: return@run
             id = R.id.tv2Glasses
-            val tv2Glasses = ViewLookup.findChildViewById(view, id) as MaterialTextView? ?: return@run
+            val tv2Glasses = ViewBindings.findChildViewById(view, id) as MaterialTextView? ?: return@run
             id = R.id.tv36Glasses
-            val tv36Glasses = ViewLookup.findChildViewById(view, id) as MaterialTextView? ?: return@run
+            val tv36Glasses = ViewBindings.findChildViewById(view, id) as MaterialTextView? ?: return@run
             id = R.id.tvDrinkSodaCoffee
-            val tvDrinkSodaCoffee = ViewLookup.findChildViewById(view, id) as MaterialTextView? ?: return@run
+            val tvDrinkSodaCoffee = ViewBindings.findChildViewById(view, id) as MaterialTextView? ?: return@run
             id = R.id.tvMore6Glasses
-            val tvMore6Glasses = ViewLookup.findChildViewById(view, id) as MaterialTextView? ?: return@run
+            val tvMore6Glasses = ViewBindings.findChildViewById(view, id) as MaterialTextView? ?: return@run
             id = R.id.tvQuestion
-            val tvQuestion = ViewLookup.findChildViewById(view, id) as MaterialTextView? ?: return@run
+            val tvQuestion = ViewBindings.findChildViewById(view, id) as MaterialTextView? ?: return@run
 
             val root = view as ConstraintLayout
             // GridBinding takes its arguments by position in its own order, not in lookup order:

@@ -18,7 +18,7 @@ import app.clicks.OptionClickListener
 import app.clicks.OptionClickListener2
 import app.clicks.QuestionClickListener
 import app.listeners.ViewClickDispatcher
-import androidx.viewbinding.ViewBindings as ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Onboarding question screen. It builds its binding by hand from the inflated layout, then gives
@@ -45,59 +45,59 @@ class HearAboutFitnessActivity : BaseActivity()
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val btnNext = ViewFinder.findChildViewById(view, R.id.btnNext) as MaterialButton?
+        val btnNext = ViewBindings.findChildViewById(view, R.id.btnNext) as MaterialButton?
             ?: missingView(R.id.btnNext)
         // The result is discarded, yet a missing view still makes onCreate throw. The same holds
         // for ivBack, materialToolbar and tvQuestion below.
-        ViewFinder.findChildViewById(view, R.id.clBottomNext) as ConstraintLayout?
+        ViewBindings.findChildViewById(view, R.id.clBottomNext) as ConstraintLayout?
             ?: missingView(R.id.clBottomNext)
-        val clFacebook = ViewFinder.findChildViewById(view, R.id.clFacebook) as ConstraintLayout?
+        val clFacebook = ViewBindings.findChildViewById(view, R.id.clFacebook) as ConstraintLayout?
             ?: missingView(R.id.clFacebook)
-        val clFriendsFamily = ViewFinder.findChildViewById(view, R.id.clFriendsFamily) as ConstraintLayout?
+        val clFriendsFamily = ViewBindings.findChildViewById(view, R.id.clFriendsFamily) as ConstraintLayout?
             ?: missingView(R.id.clFriendsFamily)
-        val clGooglePlay = ViewFinder.findChildViewById(view, R.id.clGooglePlay) as ConstraintLayout?
+        val clGooglePlay = ViewBindings.findChildViewById(view, R.id.clGooglePlay) as ConstraintLayout?
             ?: missingView(R.id.clGooglePlay)
-        val clGoogleSearch = ViewFinder.findChildViewById(view, R.id.clGoogleSearch) as ConstraintLayout?
+        val clGoogleSearch = ViewBindings.findChildViewById(view, R.id.clGoogleSearch) as ConstraintLayout?
             ?: missingView(R.id.clGoogleSearch)
-        val clInstagram = ViewFinder.findChildViewById(view, R.id.clInstagram) as ConstraintLayout?
+        val clInstagram = ViewBindings.findChildViewById(view, R.id.clInstagram) as ConstraintLayout?
             ?: missingView(R.id.clInstagram)
-        val clRadioPodcast = ViewFinder.findChildViewById(view, R.id.clRadioPodcast) as ConstraintLayout?
+        val clRadioPodcast = ViewBindings.findChildViewById(view, R.id.clRadioPodcast) as ConstraintLayout?
             ?: missingView(R.id.clRadioPodcast)
-        val clTv = ViewFinder.findChildViewById(view, R.id.clTv) as ConstraintLayout?
+        val clTv = ViewBindings.findChildViewById(view, R.id.clTv) as ConstraintLayout?
             ?: missingView(R.id.clTv)
-        ViewFinder.findChildViewById(view, R.id.ivBack) as ImageView?
+        ViewBindings.findChildViewById(view, R.id.ivBack) as ImageView?
             ?: missingView(R.id.ivBack)
-        val ivFacebookChecked = ViewFinder.findChildViewById(view, R.id.ivFacebookChecked) as ImageView?
+        val ivFacebookChecked = ViewBindings.findChildViewById(view, R.id.ivFacebookChecked) as ImageView?
             ?: missingView(R.id.ivFacebookChecked)
-        val ivFriendsFamilyChecked = ViewFinder.findChildViewById(view, R.id.ivFriendsFamilyChecked) as ImageView?
+        val ivFriendsFamilyChecked = ViewBindings.findChildViewById(view, R.id.ivFriendsFamilyChecked) as ImageView?
             ?: missingView(R.id.ivFriendsFamilyChecked)
-        val ivGooglePlayChecked = ViewFinder.findChildViewById(view, R.id.ivGooglePlayChecked) as ImageView?
+        val ivGooglePlayChecked = ViewBindings.findChildViewById(view, R.id.ivGooglePlayChecked) as ImageView?
             ?: missingView(R.id.ivGooglePlayChecked)
-        val ivGoogleSearchChecked = ViewFinder.findChildViewById(view, R.id.ivGoogleSearchChecked) as ImageView?
+        val ivGoogleSearchChecked = ViewBindings.findChildViewById(view, R.id.ivGoogleSearchChecked) as ImageView?
             ?: missingView(R.id.ivGoogleSearchChecked)
-        val ivInstagramChecked = ViewFinder.findChildViewById(view, R.id.ivInstagramChecked) as ImageView?
+        val ivInstagramChecked = ViewBindings.findChildViewById(view, R.id.ivInstagramChecked) as ImageView?
             ?: missingView(R.id.ivInstagramChecked)
-        val ivRadioPodcastChecked = ViewFinder.findChildViewById(view, R.id.ivRadioPodcastChecked) as ImageView?
+        val ivRadioPodcastChecked = ViewBindings.findChildViewById(view, R.id.ivRadioPodcastChecked) as ImageView?
             ?: missingView(R.id.ivRadioPodcastChecked)
-        val ivTvChecked = ViewFinder.findChildViewById(view, R.id.ivTvChecked) as ImageView?
+        val ivTvChecked = ViewBindings.findChildViewById(view, R.id.ivTvChecked) as ImageView?
             ?: missingView(R.id.ivTvChecked)
-        ViewFinder.findChildViewById(view, R.id.materialToolbar) as MaterialToolbar?
+        ViewBindings.findChildViewById(view, R.id.materialToolbar) as MaterialToolbar?
             ?: missingView(R.id.materialToolbar)
-        val tvFacebook = ViewFinder.findChildViewById(view, R.id.tvFacebook) as MaterialTextView?
+        val tvFacebook = ViewBindings.findChildViewById(view, R.id.tvFacebook) as MaterialTextView?
             ?: missingView(R.id.tvFacebook)
-        val tvFriendsFamily = ViewFinder.findChildViewById(view, R.id.tvFriendsFamily) as MaterialTextView?
+        val tvFriendsFamily = ViewBindings.findChildViewById(view, R.id.tvFriendsFamily) as MaterialTextView?
             ?: missingView(R.id.tvFriendsFamily)
-        val tvGooglePlay = ViewFinder.findChildViewById(view, R.id.tvGooglePlay) as MaterialTextView?
+        val tvGooglePlay = ViewBindings.findChildViewById(view, R.id.tvGooglePlay) as MaterialTextView?
             ?: missingView(R.id.tvGooglePlay)
-        val tvGoogleSearch = ViewFinder.findChildViewById(view, R.id.tvGoogleSearch) as MaterialTextView?
+        val tvGoogleSearch = ViewBindings.findChildViewById(view, R.id.tvGoogleSearch) as MaterialTextView?
             ?: missingView(R.id.tvGoogleSearch)
-        val tvInstagram = ViewFinder.findChildViewById(view, R.id.tvInstagram) as MaterialTextView?
+        val tvInstagram = ViewBindings.findChildViewById(view, R.id.tvInstagram) as MaterialTextView?
             ?: missingView(R.id.tvInstagram)
-        ViewFinder.findChildViewById(view, R.id.tvQuestion) as MaterialTextView?
+        ViewBindings.findChildViewById(view, R.id.tvQuestion) as MaterialTextView?
             ?: missingView(R.id.tvQuestion)
-        val tvRadioPodcast = ViewFinder.findChildViewById(view, R.id.tvRadioPodcast) as MaterialTextView?
+        val tvRadioPodcast = ViewBindings.findChildViewById(view, R.id.tvRadioPodcast) as MaterialTextView?
             ?: missingView(R.id.tvRadioPodcast)
-        val tvTv = ViewFinder.findChildViewById(view, R.id.tvTv) as MaterialTextView?
+        val tvTv = ViewBindings.findChildViewById(view, R.id.tvTv) as MaterialTextView?
             ?: missingView(R.id.tvTv)
 
         // Throws ClassCastException if the layout's root element is not a ConstraintLayout.

@@ -14,7 +14,7 @@ import app.clicks.ClickDispatcher3
 import app.clicks.ClickHandler
 import app.ui.clicks.ClickDispatcher
 import app.ui.listeners.ViewClickListener
-import androidx.viewbinding.ViewBindings as ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Same hand-built binding pattern over activity_long_ready_commit, with three answer rows and a
@@ -37,35 +37,35 @@ class LongReadyCommitActivity : BaseActivity()
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val btnNext = ViewFinder.findChildViewById(view, R.id.btnNext) as MaterialButton?
+        val btnNext = ViewBindings.findChildViewById(view, R.id.btnNext) as MaterialButton?
             ?: missingView(R.id.btnNext)
-        val clAtLeast3Months = ViewFinder.findChildViewById(view, R.id.clAtLeast3Months) as ConstraintLayout?
+        val clAtLeast3Months = ViewBindings.findChildViewById(view, R.id.clAtLeast3Months) as ConstraintLayout?
             ?: missingView(R.id.clAtLeast3Months)
-        val clAtLeastMonth = ViewFinder.findChildViewById(view, R.id.clAtLeastMonth) as ConstraintLayout?
+        val clAtLeastMonth = ViewBindings.findChildViewById(view, R.id.clAtLeastMonth) as ConstraintLayout?
             ?: missingView(R.id.clAtLeastMonth)
-        val clAtLeastYear = ViewFinder.findChildViewById(view, R.id.clAtLeastYear) as ConstraintLayout?
+        val clAtLeastYear = ViewBindings.findChildViewById(view, R.id.clAtLeastYear) as ConstraintLayout?
             ?: missingView(R.id.clAtLeastYear)
-        val clBottomNext = ViewFinder.findChildViewById(view, R.id.clBottomNext) as ConstraintLayout?
+        val clBottomNext = ViewBindings.findChildViewById(view, R.id.clBottomNext) as ConstraintLayout?
             ?: missingView(R.id.clBottomNext)
-        val ivAtLeast3MonthsChecked = ViewFinder.findChildViewById(view, R.id.ivAtLeast3MonthsChecked) as ImageView?
+        val ivAtLeast3MonthsChecked = ViewBindings.findChildViewById(view, R.id.ivAtLeast3MonthsChecked) as ImageView?
             ?: missingView(R.id.ivAtLeast3MonthsChecked)
-        val ivAtLeastMonthChecked = ViewFinder.findChildViewById(view, R.id.ivAtLeastMonthChecked) as ImageView?
+        val ivAtLeastMonthChecked = ViewBindings.findChildViewById(view, R.id.ivAtLeastMonthChecked) as ImageView?
             ?: missingView(R.id.ivAtLeastMonthChecked)
-        val ivAtLeastYearChecked = ViewFinder.findChildViewById(view, R.id.ivAtLeastYearChecked) as ImageView?
+        val ivAtLeastYearChecked = ViewBindings.findChildViewById(view, R.id.ivAtLeastYearChecked) as ImageView?
             ?: missingView(R.id.ivAtLeastYearChecked)
-        val ivBack = ViewFinder.findChildViewById(view, R.id.ivBack) as ImageView?
+        val ivBack = ViewBindings.findChildViewById(view, R.id.ivBack) as ImageView?
             ?: missingView(R.id.ivBack)
         // Only the toolbar result is discarded here, but the toolbar must still exist or onCreate
         // throws. clBottomNext and ivBack are kept for FormBinding.
-        ViewFinder.findChildViewById(view, R.id.materialToolbar) as MaterialToolbar?
+        ViewBindings.findChildViewById(view, R.id.materialToolbar) as MaterialToolbar?
             ?: missingView(R.id.materialToolbar)
-        val tvAtLeast3Months = ViewFinder.findChildViewById(view, R.id.tvAtLeast3Months) as MaterialTextView?
+        val tvAtLeast3Months = ViewBindings.findChildViewById(view, R.id.tvAtLeast3Months) as MaterialTextView?
             ?: missingView(R.id.tvAtLeast3Months)
-        val tvAtLeastMonth = ViewFinder.findChildViewById(view, R.id.tvAtLeastMonth) as MaterialTextView?
+        val tvAtLeastMonth = ViewBindings.findChildViewById(view, R.id.tvAtLeastMonth) as MaterialTextView?
             ?: missingView(R.id.tvAtLeastMonth)
-        val tvAtLeastYear = ViewFinder.findChildViewById(view, R.id.tvAtLeastYear) as MaterialTextView?
+        val tvAtLeastYear = ViewBindings.findChildViewById(view, R.id.tvAtLeastYear) as MaterialTextView?
             ?: missingView(R.id.tvAtLeastYear)
-        val tvQuestion = ViewFinder.findChildViewById(view, R.id.tvQuestion) as MaterialTextView?
+        val tvQuestion = ViewBindings.findChildViewById(view, R.id.tvQuestion) as MaterialTextView?
             ?: missingView(R.id.tvQuestion)
 
         // Throws ClassCastException unless the layout's root is a ConstraintLayout.

@@ -12,7 +12,7 @@ import com.misavex.workouttracker.strengthtraining.R
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
-import androidx.viewbinding.ViewBindings as ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Start-flow screen with one action: the Next button ends the questionnaire and opens the main screen.
@@ -32,18 +32,18 @@ class ThanksForSharingActivity : BaseActivity() {
         // missingId is set before each lookup, so the throw below names the first view that was
         // not found. The other views are checked only for presence and are not kept in the
         // binding.
-        val btnNext = ViewLookup.findChildViewById<View>(view, R.id.btnNext) as MaterialButton?
+        val btnNext = ViewBindings.findChildViewById<View>(view, R.id.btnNext) as MaterialButton?
         if (btnNext != null) {
             missingId = R.id.cardImage
-            if ((ViewLookup.findChildViewById<View>(view, R.id.cardImage) as ImageView?) != null) {
+            if ((ViewBindings.findChildViewById<View>(view, R.id.cardImage) as ImageView?) != null) {
                 missingId = R.id.clBottomNext
-                if ((ViewLookup.findChildViewById<View>(view, R.id.clBottomNext) as ConstraintLayout?) != null) {
+                if ((ViewBindings.findChildViewById<View>(view, R.id.clBottomNext) as ConstraintLayout?) != null) {
                     missingId = R.id.ivBack
-                    if ((ViewLookup.findChildViewById<View>(view, R.id.ivBack) as ImageView?) != null) {
+                    if ((ViewBindings.findChildViewById<View>(view, R.id.ivBack) as ImageView?) != null) {
                         missingId = R.id.materialToolbar
-                        if ((ViewLookup.findChildViewById<View>(view, R.id.materialToolbar) as MaterialToolbar?) != null) {
+                        if ((ViewBindings.findChildViewById<View>(view, R.id.materialToolbar) as MaterialToolbar?) != null) {
                             missingId = R.id.tvQuestion
-                            if ((ViewLookup.findChildViewById<View>(view, R.id.tvQuestion) as MaterialTextView?) != null) {
+                            if ((ViewBindings.findChildViewById<View>(view, R.id.tvQuestion) as MaterialTextView?) != null) {
                                 // The layout root must be a ConstraintLayout, or this cast throws
                                 // ClassCastException instead of the exception below.
                                 val root = view as ConstraintLayout

@@ -11,7 +11,7 @@ import com.misavex.workouttracker.strengthtraining.R
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
-import androidx.viewbinding.ViewBindings as ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Question screen with four single-choice rows. Next opens WalkDailyActivity whichever row was
@@ -46,59 +46,59 @@ class TypicalDayLookActivity : BaseActivity() {
         // first absent view. A view that exists with another type makes its `as X?` cast throw
         // ClassCastException instead. clBottomNext, ivBack, materialTextView and materialToolbar
         // are checked for presence only.
-        val btnNext = ViewLookup.findChildViewById<View>(view, R.id.btnNext) as MaterialButton?
+        val btnNext = ViewBindings.findChildViewById<View>(view, R.id.btnNext) as MaterialButton?
         if (btnNext != null) {
             missingId = R.id.clBottomNext
-            if ((ViewLookup.findChildViewById<View>(view, R.id.clBottomNext) as ConstraintLayout?) != null) {
+            if ((ViewBindings.findChildViewById<View>(view, R.id.clBottomNext) as ConstraintLayout?) != null) {
                 missingId = R.id.clHomeInactive
-                val clHomeInactive = ViewLookup.findChildViewById<View>(view, R.id.clHomeInactive) as ConstraintLayout?
+                val clHomeInactive = ViewBindings.findChildViewById<View>(view, R.id.clHomeInactive) as ConstraintLayout?
                 if (clHomeInactive != null) {
                     missingId = R.id.clMostlyFoot
-                    val clMostlyFoot = ViewLookup.findChildViewById<View>(view, R.id.clMostlyFoot) as ConstraintLayout?
+                    val clMostlyFoot = ViewBindings.findChildViewById<View>(view, R.id.clMostlyFoot) as ConstraintLayout?
                     if (clMostlyFoot != null) {
                         missingId = R.id.clMostlySeated
-                        val clMostlySeated = ViewLookup.findChildViewById<View>(view, R.id.clMostlySeated) as ConstraintLayout?
+                        val clMostlySeated = ViewBindings.findChildViewById<View>(view, R.id.clMostlySeated) as ConstraintLayout?
                         if (clMostlySeated != null) {
                             missingId = R.id.clWorkingActive
-                            val clWorkingActive = ViewLookup.findChildViewById<View>(view, R.id.clWorkingActive) as ConstraintLayout?
+                            val clWorkingActive = ViewBindings.findChildViewById<View>(view, R.id.clWorkingActive) as ConstraintLayout?
                             if (clWorkingActive != null) {
                                 missingId = R.id.ivBack
-                                if ((ViewLookup.findChildViewById<View>(view, R.id.ivBack) as ImageView?) != null) {
+                                if ((ViewBindings.findChildViewById<View>(view, R.id.ivBack) as ImageView?) != null) {
                                     missingId = R.id.ivHomeInactiveChecked
                                     val ivHomeInactiveChecked =
-                                        ViewLookup.findChildViewById<View>(view, R.id.ivHomeInactiveChecked) as ImageView?
+                                        ViewBindings.findChildViewById<View>(view, R.id.ivHomeInactiveChecked) as ImageView?
                                     if (ivHomeInactiveChecked != null) {
                                         missingId = R.id.ivMostlyFootChecked
                                         val ivMostlyFootChecked =
-                                            ViewLookup.findChildViewById<View>(view, R.id.ivMostlyFootChecked) as ImageView?
+                                            ViewBindings.findChildViewById<View>(view, R.id.ivMostlyFootChecked) as ImageView?
                                         if (ivMostlyFootChecked != null) {
                                             missingId = R.id.ivMostlySeatedChecked
                                             val ivMostlySeatedChecked =
-                                                ViewLookup.findChildViewById<View>(view, R.id.ivMostlySeatedChecked) as ImageView?
+                                                ViewBindings.findChildViewById<View>(view, R.id.ivMostlySeatedChecked) as ImageView?
                                             if (ivMostlySeatedChecked != null) {
                                                 missingId = R.id.ivWorkingActiveChecked
                                                 val ivWorkingActiveChecked =
-                                                    ViewLookup.findChildViewById<View>(view, R.id.ivWorkingActiveChecked) as ImageView?
+                                                    ViewBindings.findChildViewById<View>(view, R.id.ivWorkingActiveChecked) as ImageView?
                                                 if (ivWorkingActiveChecked != null) {
                                                     missingId = R.id.materialTextView
-                                                    if ((ViewLookup.findChildViewById<View>(view, R.id.materialTextView) as MaterialTextView?) != null) {
+                                                    if ((ViewBindings.findChildViewById<View>(view, R.id.materialTextView) as MaterialTextView?) != null) {
                                                         missingId = R.id.materialToolbar
-                                                        if ((ViewLookup.findChildViewById<View>(view, R.id.materialToolbar) as MaterialToolbar?) != null) {
+                                                        if ((ViewBindings.findChildViewById<View>(view, R.id.materialToolbar) as MaterialToolbar?) != null) {
                                                             missingId = R.id.tvHomeInactive
                                                             val tvHomeInactive =
-                                                                ViewLookup.findChildViewById<View>(view, R.id.tvHomeInactive) as MaterialTextView?
+                                                                ViewBindings.findChildViewById<View>(view, R.id.tvHomeInactive) as MaterialTextView?
                                                             if (tvHomeInactive != null) {
                                                                 missingId = R.id.tvMostlyFoot
                                                                 val tvMostlyFoot =
-                                                                    ViewLookup.findChildViewById<View>(view, R.id.tvMostlyFoot) as MaterialTextView?
+                                                                    ViewBindings.findChildViewById<View>(view, R.id.tvMostlyFoot) as MaterialTextView?
                                                                 if (tvMostlyFoot != null) {
                                                                     missingId = R.id.tvMostlySeated
                                                                     val tvMostlySeated =
-                                                                        ViewLookup.findChildViewById<View>(view, R.id.tvMostlySeated) as MaterialTextView?
+                                                                        ViewBindings.findChildViewById<View>(view, R.id.tvMostlySeated) as MaterialTextView?
                                                                     if (tvMostlySeated != null) {
                                                                         missingId = R.id.tvWorkingActive
                                                                         val tvWorkingActive =
-                                                                            ViewLookup.findChildViewById<View>(view, R.id.tvWorkingActive) as MaterialTextView?
+                                                                            ViewBindings.findChildViewById<View>(view, R.id.tvWorkingActive) as MaterialTextView?
                                                                         if (tvWorkingActive != null) {
                                                                             // The root must be a ConstraintLayout. The binding
                                                                             // keeps it as the root view.

@@ -12,7 +12,7 @@ import com.misavex.workouttracker.strengthtraining.R
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
-import androidx.viewbinding.ViewBindings as ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Question screen whose Next button opens AnyBadHabitActivity. The choice is not put in the
@@ -42,54 +42,54 @@ class WalkDailyActivity : BaseActivity() {
         var missingId = R.id.btnNext
         // missingId is updated before each lookup, so the exception names the first view not
         // found. Here every found view is kept and passed to the binding.
-        val btnNext = ViewLookup.findChildViewById<View>(view, R.id.btnNext) as MaterialButton?
+        val btnNext = ViewBindings.findChildViewById<View>(view, R.id.btnNext) as MaterialButton?
         if (btnNext != null) {
             missingId = R.id.clBottomNext
-            val clBottomNext = ViewLookup.findChildViewById<View>(view, R.id.clBottomNext) as ConstraintLayout?
+            val clBottomNext = ViewBindings.findChildViewById<View>(view, R.id.clBottomNext) as ConstraintLayout?
             if (clBottomNext != null) {
                 missingId = R.id.clLessOneHour
-                val clLessOneHour = ViewLookup.findChildViewById<View>(view, R.id.clLessOneHour) as ConstraintLayout?
+                val clLessOneHour = ViewBindings.findChildViewById<View>(view, R.id.clLessOneHour) as ConstraintLayout?
                 if (clLessOneHour != null) {
                     missingId = R.id.clMoreTwoHours
-                    val clMoreTwoHours = ViewLookup.findChildViewById<View>(view, R.id.clMoreTwoHours) as ConstraintLayout?
+                    val clMoreTwoHours = ViewBindings.findChildViewById<View>(view, R.id.clMoreTwoHours) as ConstraintLayout?
                     if (clMoreTwoHours != null) {
                         missingId = R.id.clOneTwoHours
-                        val clOneTwoHours = ViewLookup.findChildViewById<View>(view, R.id.clOneTwoHours) as ConstraintLayout?
+                        val clOneTwoHours = ViewBindings.findChildViewById<View>(view, R.id.clOneTwoHours) as ConstraintLayout?
                         if (clOneTwoHours != null) {
                             missingId = R.id.ivBack
-                            val ivBack = ViewLookup.findChildViewById<View>(view, R.id.ivBack) as ImageView?
+                            val ivBack = ViewBindings.findChildViewById<View>(view, R.id.ivBack) as ImageView?
                             if (ivBack != null) {
                                 missingId = R.id.ivLessOneHourChecked
                                 val ivLessOneHourChecked =
-                                    ViewLookup.findChildViewById<View>(view, R.id.ivLessOneHourChecked) as ImageView?
+                                    ViewBindings.findChildViewById<View>(view, R.id.ivLessOneHourChecked) as ImageView?
                                 if (ivLessOneHourChecked != null) {
                                     missingId = R.id.ivMoreTwoHoursChecked
                                     val ivMoreTwoHoursChecked =
-                                        ViewLookup.findChildViewById<View>(view, R.id.ivMoreTwoHoursChecked) as ImageView?
+                                        ViewBindings.findChildViewById<View>(view, R.id.ivMoreTwoHoursChecked) as ImageView?
                                     if (ivMoreTwoHoursChecked != null) {
                                         missingId = R.id.ivOneTwoHoursChecked
                                         val ivOneTwoHoursChecked =
-                                            ViewLookup.findChildViewById<View>(view, R.id.ivOneTwoHoursChecked) as ImageView?
+                                            ViewBindings.findChildViewById<View>(view, R.id.ivOneTwoHoursChecked) as ImageView?
                                         if (ivOneTwoHoursChecked != null) {
                                             missingId = R.id.materialToolbar
                                             val materialToolbar =
-                                                ViewLookup.findChildViewById<View>(view, R.id.materialToolbar) as MaterialToolbar?
+                                                ViewBindings.findChildViewById<View>(view, R.id.materialToolbar) as MaterialToolbar?
                                             if (materialToolbar != null) {
                                                 missingId = R.id.tvLessOneHour
                                                 val tvLessOneHour =
-                                                    ViewLookup.findChildViewById<View>(view, R.id.tvLessOneHour) as MaterialTextView?
+                                                    ViewBindings.findChildViewById<View>(view, R.id.tvLessOneHour) as MaterialTextView?
                                                 if (tvLessOneHour != null) {
                                                     missingId = R.id.tvMoreTwoHours
                                                     val tvMoreTwoHours =
-                                                        ViewLookup.findChildViewById<View>(view, R.id.tvMoreTwoHours) as MaterialTextView?
+                                                        ViewBindings.findChildViewById<View>(view, R.id.tvMoreTwoHours) as MaterialTextView?
                                                     if (tvMoreTwoHours != null) {
                                                         missingId = R.id.tvOneTwoHours
                                                         val tvOneTwoHours =
-                                                            ViewLookup.findChildViewById<View>(view, R.id.tvOneTwoHours) as MaterialTextView?
+                                                            ViewBindings.findChildViewById<View>(view, R.id.tvOneTwoHours) as MaterialTextView?
                                                         if (tvOneTwoHours != null) {
                                                             missingId = R.id.tvQuestion
                                                             val tvQuestion =
-                                                                ViewLookup.findChildViewById<View>(view, R.id.tvQuestion) as MaterialTextView?
+                                                                ViewBindings.findChildViewById<View>(view, R.id.tvQuestion) as MaterialTextView?
                                                             if (tvQuestion != null) {
                                                                 // The root must be a ConstraintLayout or this cast
                                                                 // throws ClassCastException. The binding arguments

@@ -14,7 +14,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import app.adapters.OnboardingClickListener as NextClickListener
-import androidx.viewbinding.ViewBindings as ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class WeightGoalActivity : BaseActivity() {
 
@@ -35,7 +35,7 @@ class WeightGoalActivity : BaseActivity() {
 
         // Every child listed here must be present in the layout; the first missing one is reported by name
         fun <T : View> requireChild(id: Int): T =
-            ViewLookup.findChildViewById<T>(view, id)
+            ViewBindings.findChildViewById<T>(view, id)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         val button = requireChild<MaterialButton>(R.id.btnNext)

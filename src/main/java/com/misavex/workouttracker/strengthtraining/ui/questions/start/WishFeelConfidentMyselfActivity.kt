@@ -14,7 +14,7 @@ import com.misavex.workouttracker.strengthtraining.R
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
-import androidx.viewbinding.ViewBindings as ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class WishFeelConfidentMyselfActivity : BaseActivity() {
 
@@ -30,7 +30,7 @@ class WishFeelConfidentMyselfActivity : BaseActivity() {
 
         // Every child listed here must be present in the layout; the first missing one is reported by name
         fun <T : View> requireChild(id: Int): T =
-            ViewLookup.findChildViewById<T>(view, id)
+            ViewBindings.findChildViewById<T>(view, id)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         val button = requireChild<MaterialButton>(R.id.btnNext)
