@@ -31,12 +31,12 @@ class FullbodyWorkoutActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val view = layoutInflater.inflate(2131558441, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_fullbody_workout, null, false)
 
         // Every view the layout must contain is checked in layout order
         for (id in intArrayOf(
-            2131361899, 2131362045, 2131362051, 2131362052, 2131362053,
-            2131362056, 2131362063, 2131362071, 2131362073
+            R.id.fullbodyView1, R.id.fullbodyView2, R.id.fullbodyView3, R.id.fullbodyView4, R.id.fullbodyView5,
+            R.id.fullbodyView6, R.id.fullbodyView7, R.id.fullbodyView8, R.id.fullbodyView9
         )) {
             requireChild<View>(view, id)
         }
@@ -44,21 +44,21 @@ class FullbodyWorkoutActivity : BaseActivity() {
         // ClassCastException.
         val layout = view as CoordinatorLayout
         for (id in intArrayOf(
-            2131362529, 2131362530, 2131362531, 2131362532, 2131362533,
-            2131362541, 2131362542, 2131362543, 2131362544, 2131362545,
-            2131362546, 2131362547, 2131362548, 2131362552, 2131362553,
-            2131362554, 2131362555, 2131362556, 2131362557, 2131362558,
-            2131362559, 2131362569, 2131362570, 2131362973, 2131362976,
-            2131362981, 2131362985, 2131362986
+            R.id.fullbodyView10, R.id.fullbodyView11, R.id.fullbodyView12, R.id.fullbodyView13, R.id.fullbodyView14,
+            R.id.fullbodyView15, R.id.fullbodyView16, R.id.fullbodyView17, R.id.fullbodyView18, R.id.fullbodyView19,
+            R.id.fullbodyView20, R.id.fullbodyView21, R.id.fullbodyView22, R.id.fullbodyView23, R.id.fullbodyView24,
+            R.id.fullbodyView25, R.id.fullbodyView26, R.id.fullbodyView27, R.id.fullbodyView28, R.id.fullbodyView29,
+            R.id.fullbodyView30, R.id.fullbodyView31, R.id.fullbodyView32, R.id.fullbodyView33, R.id.fullbodyView34,
+            R.id.fullbodyView35, R.id.fullbodyView36, R.id.fullbodyView37
         )) {
             requireChild<View>(view, id)
         }
-        val title = requireChild<TextView>(view, 2131363017)
-        val icon = requireChild<ImageView>(view, 2131363099)
-        val card = requireChild<MaterialCardView>(view, 2131363341)
+        val title = requireChild<TextView>(view, R.id.challengeTitle)
+        val icon = requireChild<ImageView>(view, R.id.challengeIcon)
+        val card = requireChild<MaterialCardView>(view, R.id.challengeCard)
         for (id in intArrayOf(
-            2131363342, 2131363343, 2131363344, 2131363345,
-            2131363346, 2131363347, 2131363348, 2131363349
+            R.id.fullbodyView38, R.id.fullbodyView39, R.id.fullbodyView40, R.id.fullbodyView41,
+            R.id.fullbodyView42, R.id.fullbodyView43, R.id.fullbodyView44, R.id.fullbodyView45
         )) {
             requireChild<View>(view, id)
         }

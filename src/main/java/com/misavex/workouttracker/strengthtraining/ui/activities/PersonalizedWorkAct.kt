@@ -119,7 +119,7 @@ class PersonalizedWorkAct : BaseActivity() {
         val shimmerLayout = ViewBindings.findChildViewById(inflate, R.id.shimmerLayout) as SkeletonRelativeLayout? ?: missingView(R.id.shimmerLayout)
         val stepbystepdes = ViewBindings.findChildViewById(inflate, R.id.stepbystepdes) as TextView? ?: missingView(R.id.stepbystepdes)
         val stepbyteptext = ViewBindings.findChildViewById(inflate, R.id.textView5) as TextView? ?: missingView(R.id.textView5)
-        val labelText = ViewBindings.findChildViewById(inflate, 2131363329) as TextView? ?: missingView(2131363329)
+        val labelText = ViewBindings.findChildViewById(inflate, R.id.personalized_label_text) as TextView? ?: missingView(R.id.personalized_label_text)
         val stepbystepcard = ViewBindings.findChildViewById(inflate, R.id.stepbystepcard) as MaterialCardView? ?: missingView(R.id.stepbystepcard)
 
         binding = ActivityPersonalizedWorkBinding(

@@ -1,5 +1,6 @@
 package com.misavex.workouttracker.strengthtraining.ui.activities.start
 
+import com.misavex.workouttracker.strengthtraining.R
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -13,16 +14,16 @@ import androidx.viewbinding.ViewBindings
 class BodyDataPart2Activity : BaseActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val view = layoutInflater.inflate(2131558444, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_body_data_part2, null, false)
         // Required child views are checked in turn; the first missing one is reported below.
-        var id = 2131362508
+        var id = R.id.animationView
         // Each lookup that returns null leaves this labelled block early, so control falls to the
         // throw below. Content is only set once all three views exist.
         run bind@{
             if (ViewBindings.findChildViewById<LottieAnimationView>(view, id) == null) return@bind
-            id = 2131362999
+            id = R.id.partTitle
             if (ViewBindings.findChildViewById<TextView>(view, id) == null) return@bind
-            id = 2131363000
+            id = R.id.partSubtitle
             if (ViewBindings.findChildViewById<TextView>(view, id) == null) return@bind
             setContentView(view as ConstraintLayout)
             // Posted to the main looper, so the task runs on the UI thread 900 ms after onCreate,

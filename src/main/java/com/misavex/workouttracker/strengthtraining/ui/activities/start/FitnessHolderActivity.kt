@@ -1,5 +1,6 @@
 package com.misavex.workouttracker.strengthtraining.ui.activities.start
 
+import com.misavex.workouttracker.strengthtraining.R
 import bindings.FitnessHolderBinding
 import android.os.Bundle
 import android.util.Log
@@ -38,46 +39,46 @@ class FitnessHolderActivity : BaseActivity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val view = layoutInflater.inflate(2131558440, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_fitness_holder, null, false)
         // Required child views are checked in turn; the first missing one is reported below.
-        var id = 2131362065
+        var id = R.id.clFitnessHeader
         // Views checked with == null must exist but are not kept. Only the captured ones go into
         // the binding.
         run bind@{
             if (ViewBindings.findChildViewById<ConstraintLayout>(view, id) == null) return@bind
-            id = 2131362074
+            id = R.id.clFitnessFooter
             if (ViewBindings.findChildViewById<ConstraintLayout>(view, id) == null) return@bind
-            id = 2131362160
+            id = R.id.ivFitnessBack
             if (ViewBindings.findChildViewById<ImageView>(view, id) == null) return@bind
-            id = 2131362161
+            id = R.id.ivFitnessMark1
             if (ViewBindings.findChildViewById<ImageView>(view, id) == null) return@bind
-            id = 2131362162
+            id = R.id.ivFitnessMark2
             if (ViewBindings.findChildViewById<ImageView>(view, id) == null) return@bind
-            id = 2131362163
+            id = R.id.indicatorImage
             val indicatorImage = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@bind
-            id = 2131362269
+            id = R.id.tvFitnessTitle
             if (ViewBindings.findChildViewById<TextView>(view, id) == null) return@bind
-            id = 2131362373
+            id = R.id.stepView1
             val stepView1 = ViewBindings.findChildViewById<View>(view, id) ?: return@bind
-            id = 2131362374
+            id = R.id.stepView2
             val stepView2 = ViewBindings.findChildViewById<View>(view, id) ?: return@bind
-            id = 2131362375
+            id = R.id.stepView3
             val stepView3 = ViewBindings.findChildViewById<View>(view, id) ?: return@bind
-            id = 2131362376
+            id = R.id.stepView4
             val stepView4 = ViewBindings.findChildViewById<View>(view, id) ?: return@bind
-            id = 2131362388
+            id = R.id.nextButton
             val nextButton = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@bind
-            id = 2131362670
+            id = R.id.actionLayout
             val actionLayout = ViewBindings.findChildViewById<RelativeLayout>(view, id) ?: return@bind
-            id = 2131362759
+            id = R.id.stepProgress1
             if (ViewBindings.findChildViewById<ProgressBar>(view, id) == null) return@bind
-            id = 2131362760
+            id = R.id.stepProgress2
             if (ViewBindings.findChildViewById<ProgressBar>(view, id) == null) return@bind
-            id = 2131362761
+            id = R.id.stepProgress3
             if (ViewBindings.findChildViewById<ProgressBar>(view, id) == null) return@bind
-            id = 2131362762
+            id = R.id.fitnessProgress
             val progressBar = ViewBindings.findChildViewById<ProgressBar>(view, id) ?: return@bind
-            id = 2131363319
+            id = R.id.pager
             val pager = ViewBindings.findChildViewById<ViewPager2>(view, id) ?: return@bind
 
             // The layout root must be a ConstraintLayout or this cast throws ClassCastException.

@@ -1,5 +1,6 @@
 package com.misavex.workouttracker.strengthtraining.ui.activities.start
 
+import com.misavex.workouttracker.strengthtraining.R
 import utils.AnalyticsLogger
 import utils.BillingHelper
 import bindings.GenderBinding
@@ -22,41 +23,41 @@ class GenderActivity : BaseActivity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val view = layoutInflater.inflate(2131558443, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_start_gender, null, false)
         // Required child views are checked in turn; the first missing one is reported below.
-        var id = 2131362214
+        var id = R.id.clGenderOption1
         // Each null lookup exits the block to the throw below, with id naming the missing view.
         // Only the three option layouts and their texts are kept in the binding. The other lookups
         // only confirm presence.
         run bind@{
             val option1Layout = ViewBindings.findChildViewById<ConstraintLayout>(view, id) ?: return@bind
-            id = 2131362215
+            id = R.id.tvGenderOption1
             val option1Text = ViewBindings.findChildViewById<TextView>(view, id) ?: return@bind
-            id = 2131362328
+            id = R.id.ivGenderOption1
             if (ViewBindings.findChildViewById<ImageView>(view, id) == null) return@bind
-            id = 2131362329
+            id = R.id.ivGenderOption2
             if (ViewBindings.findChildViewById<ImageView>(view, id) == null) return@bind
-            id = 2131362330
+            id = R.id.ivGenderOption3
             if (ViewBindings.findChildViewById<ImageView>(view, id) == null) return@bind
-            id = 2131362331
+            id = R.id.ivGenderHeader
             if (ViewBindings.findChildViewById<ImageView>(view, id) == null) return@bind
-            id = 2131362520
+            id = R.id.clGenderOption2
             val option2Layout = ViewBindings.findChildViewById<ConstraintLayout>(view, id) ?: return@bind
-            id = 2131362521
+            id = R.id.tvGenderOption2
             val option2Text = ViewBindings.findChildViewById<TextView>(view, id) ?: return@bind
-            id = 2131362536
+            id = R.id.cardGenderOption1
             if (ViewBindings.findChildViewById<MaterialCardView>(view, id) == null) return@bind
-            id = 2131362537
+            id = R.id.cardGenderOption2
             if (ViewBindings.findChildViewById<MaterialCardView>(view, id) == null) return@bind
-            id = 2131362538
+            id = R.id.cardGenderOption3
             if (ViewBindings.findChildViewById<MaterialCardView>(view, id) == null) return@bind
-            id = 2131362561
+            id = R.id.cardGenderHeader
             if (ViewBindings.findChildViewById<MaterialCardView>(view, id) == null) return@bind
-            id = 2131362748
+            id = R.id.tvGenderOption3
             val option3Text = ViewBindings.findChildViewById<TextView>(view, id) ?: return@bind
-            id = 2131362749
+            id = R.id.clGenderOption3
             val option3Layout = ViewBindings.findChildViewById<ConstraintLayout>(view, id) ?: return@bind
-            id = 2131362997
+            id = R.id.tvGenderTitle
             if (ViewBindings.findChildViewById<TextView>(view, id) == null) return@bind
 
             // The layout root must be a ConstraintLayout or this cast throws ClassCastException.
@@ -91,17 +92,17 @@ class GenderActivity : BaseActivity() {
      * only the passed views change.
      */
     fun selectGender(selectedText: TextView, selectedLayout: ConstraintLayout) {
-        binding?.option2Text?.setTextColor(getColor(2131100475))
-        binding?.option1Text?.setTextColor(getColor(2131100475))
-        binding?.option3Text?.setTextColor(getColor(2131100475))
+        binding?.option2Text?.setTextColor(getColor(R.color.gender_option_text))
+        binding?.option1Text?.setTextColor(getColor(R.color.gender_option_text))
+        binding?.option3Text?.setTextColor(getColor(R.color.gender_option_text))
 
-        selectedText.setTextColor(getColor(2131100455))
+        selectedText.setTextColor(getColor(R.color.gender_option_selected_text))
 
-        binding?.option2Layout?.setBackground(getDrawable(2131231035))
-        binding?.option1Layout?.setBackground(getDrawable(2131231035))
-        binding?.option3Layout?.setBackground(getDrawable(2131231035))
+        binding?.option2Layout?.setBackground(getDrawable(R.drawable.bg_gender_option))
+        binding?.option1Layout?.setBackground(getDrawable(R.drawable.bg_gender_option))
+        binding?.option3Layout?.setBackground(getDrawable(R.drawable.bg_gender_option))
 
-        selectedLayout.setBackground(getDrawable(2131231034))
+        selectedLayout.setBackground(getDrawable(R.drawable.bg_gender_option_selected))
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package com.misavex.workouttracker.strengthtraining.ui.activities.start
 
+import com.misavex.workouttracker.strengthtraining.R
 import utils.AnalyticsLogger
 import android.os.Bundle
 import android.os.Handler
@@ -14,16 +15,16 @@ import androidx.viewbinding.ViewBindings
 class IntroAboutyouActivity : BaseActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val view = layoutInflater.inflate(2131558447, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_intro_aboutyou, null, false)
         // Required child views are checked in turn; the first missing one is reported below.
-        var id = 2131362508
+        var id = R.id.animationView
         // A null lookup exits this block early to the throw below. Content, logging and the
         // delayed task need all three views.
         run bind@{
             if (ViewBindings.findChildViewById<LottieAnimationView>(view, id) == null) return@bind
-            id = 2131362999
+            id = R.id.partTitle
             if (ViewBindings.findChildViewById<TextView>(view, id) == null) return@bind
-            id = 2131363000
+            id = R.id.partSubtitle
             if (ViewBindings.findChildViewById<TextView>(view, id) == null) return@bind
             setContentView(view as ConstraintLayout)
             // Logged only after a successful bind, once per onCreate, before the delayed task is

@@ -120,52 +120,52 @@ class WorkoutRoutineActivity : AppCompatActivity() {
         // hide the wider ones. The else branch covers no area selected.
         if (armsSelected && chestSelected && legsSelected && bellySelected) {
             exerciseBelly = "Full body"
-            preMade = 2131231095
+            preMade = R.drawable.focus_full_body
         } else if (armsSelected && chestSelected && legsSelected) {
             exerciseBelly = "Arms, Legs, Chest"
-            preMade = 2131231059
+            preMade = R.drawable.focus_arms_legs_chest
         } else if (armsSelected && chestSelected && bellySelected) {
             exerciseBelly = "Arms, Chest, Belly"
-            preMade = 2131231056
+            preMade = R.drawable.focus_arms_chest_belly
         } else if (armsSelected && legsSelected && bellySelected) {
             exerciseBelly = "Arms, Legs, Belly"
-            preMade = 2131231058
+            preMade = R.drawable.focus_arms_legs_belly
         } else if (chestSelected && legsSelected && bellySelected) {
             exerciseBelly = "Chest, Legs, Belly"
-            preMade = 2131231080
+            preMade = R.drawable.focus_chest_legs_belly
         } else if (armsSelected && chestSelected) {
             exerciseBelly = "Arms, Chest"
-            preMade = 2131231055
+            preMade = R.drawable.focus_arms_chest
         } else if (armsSelected && legsSelected) {
             exerciseBelly = "Arms, Legs"
-            preMade = 2131231057
+            preMade = R.drawable.focus_arms_legs
         } else if (armsSelected && bellySelected) {
             exerciseBelly = "Arms, Belly"
-            preMade = 2131231054
+            preMade = R.drawable.focus_arms_belly
         } else if (chestSelected && legsSelected) {
             exerciseBelly = "Chest, Legs"
-            preMade = 2131231079
+            preMade = R.drawable.focus_chest_legs
         } else if (chestSelected && bellySelected) {
             exerciseBelly = "Chest, Belly"
-            preMade = 2131231078
+            preMade = R.drawable.focus_chest_belly
         } else if (legsSelected && bellySelected) {
             exerciseBelly = "Legs, Belly"
-            preMade = 2131231108
+            preMade = R.drawable.focus_legs_belly
         } else if (armsSelected) {
             exerciseBelly = "Arms"
-            preMade = 2131231060
+            preMade = R.drawable.focus_arms
         } else if (legsSelected) {
             exerciseBelly = "Legs"
-            preMade = 2131231109
+            preMade = R.drawable.focus_legs
         } else if (chestSelected) {
             exerciseBelly = "Chest"
-            preMade = 2131231081
+            preMade = R.drawable.focus_chest
         } else if (bellySelected) {
             exerciseBelly = "Belly"
-            preMade = 2131231066
+            preMade = R.drawable.focus_belly
         }else{
             exerciseBelly = "Default"
-            preMade = 2131231027
+            preMade = R.drawable.focus_default
         }
 
         binding.routineImage.setImageDrawable(getDrawable(preMade))
