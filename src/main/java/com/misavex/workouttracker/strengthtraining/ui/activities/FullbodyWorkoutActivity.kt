@@ -14,7 +14,7 @@ import common.ActivityClickListener
 import utils.AnalyticsLogger
 import base.BaseActivity
 import defaults.Defaults
-import insets.WindowInsetsListener as InsetsListener
+import insets.WindowInsetsListener
 import androidx.core.view.ViewCompat
 import services.AppServices
 import session.SessionStore
@@ -70,7 +70,7 @@ class FullbodyWorkoutActivity : BaseActivity() {
 
         // This lookup goes through the activity, so it must come after setContentView or it finds
         // nothing.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.mainFullbody)!!, InsetsListener())
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.mainFullbody)!!, WindowInsetsListener())
         // Title and icon come from the shared companion fields, so the caller must set them before
         // this activity is created.
         binding?.title?.text = titleText

@@ -18,7 +18,6 @@ import com.misavex.workouttracker.strengthtraining.core.AppController
 import com.google.android.material.card.MaterialCardView
 import premium.ActivityClickListener
 import premium.BackClickListener
-import premium.BackClickListener as BackClickListener3
 import premium.ContinueClickListener
 import premium.DialogCloseListener
 import premium.DialogDismissListener
@@ -208,7 +207,7 @@ class PremiumActivity : BaseActivity() {
 
         binding?.closeButton?.setOnClickListener(BackClickListener(this, 0))
 
-        binding?.backButton?.setOnClickListener(BackClickListener3(0, this))
+        binding?.backButton?.setOnClickListener(BackClickListener(0, this))
 
 
         binding?.viewMoreButton?.setOnClickListener(ActivityClickListener(1, this))

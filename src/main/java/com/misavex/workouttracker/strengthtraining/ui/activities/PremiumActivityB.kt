@@ -23,7 +23,7 @@ import com.misavex.workouttracker.strengthtraining.core.AppController
 import com.misavex.workouttracker.strengthtraining.ui.MainActivity
 import tasks.SelectYearlyPlanTask
 import com.google.android.material.card.MaterialCardView
-import premium.BackClickListener as BackClickListener2
+import premium.BackClickListener
 import premium.PriceCallback
 import premium.RestoreClickListener
 import androidx.core.view.ViewCompat
@@ -143,7 +143,7 @@ class PremiumActivityB : BaseActivity() {
 
 
 
-        binding?.backButton?.setOnClickListener(BackClickListener2(0,this))
+        binding?.backButton?.setOnClickListener(BackClickListener(0,this))
 
         binding?.yearlyPlanCard?.setOnClickListener(RestoreClickListener(this,0))
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.misavex.workouttracker.strengthtraining.R
 import com.google.android.material.appbar.MaterialToolbar
 
-import app.layout.DisplayQuoteBinding as ClickHandler
+import app.layout.DisplayQuoteBinding
 import androidx.viewbinding.ViewBindings
 import app.di.KoinLocator
 import androidx.core.app.ActivityCompat
@@ -50,7 +50,7 @@ class DisplayQuoteActivity : BaseActivity() {
                     val titleView = ViewBindings.findChildViewById<TextView>(view, R.id.toolBar)
                     if (titleView != null) {
                         val root = view as RelativeLayout
-                        binding = ClickHandler(root, ivBack, toolbar, recyclerView, titleView)
+                        binding = DisplayQuoteBinding(root, ivBack, toolbar, recyclerView, titleView)
                         setContentView(root)
                         // A missing extra becomes the text "null", which then serves as both title
                         // and quote type.

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.MaterialToolbar
 import app.layout.CupCapacityBinding
 import com.misavex.workouttracker.strengthtraining.R
-import base.BaseActivity as d_2
+import base.BaseActivity
 import app.listeners.ViewClickDispatcher
 import app.ui.clicks.ClickDispatcher
 import app.ui.listeners.ViewClickListener
@@ -17,7 +17,7 @@ import app.clicks.ClickDispatcher3
 import app.clicks.OptionClickListener3
 import app.adapters.OnboardingClickListener
 
-class CupCapacityActivity : d_2() {
+class CupCapacityActivity : BaseActivity() {
     companion object {
         const val INITIAL_VALUE = 0
         const val DEFAULT_INDEX = 0

@@ -7,7 +7,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
-import startflow.DelayedStartTask as DelayedNavigationTask
+import startflow.DelayedStartTask
 import utils.AnalyticsLogger
 import base.BaseActivity
 import androidx.viewbinding.ViewBindings
@@ -30,7 +30,7 @@ class FitnessAnalysesActivity : BaseActivity() {
             // Logged only after a successful bind, once per onCreate, before the 900 ms task is
             // scheduled.
             AnalyticsLogger.logEvent(this, "analysis_part4_flow1")
-            Handler(Looper.getMainLooper()).postDelayed(DelayedNavigationTask(1, this), 900L)
+            Handler(Looper.getMainLooper()).postDelayed(DelayedStartTask(1, this), 900L)
             return
         }
         // id is the last ID tried, which is the one that was missing.

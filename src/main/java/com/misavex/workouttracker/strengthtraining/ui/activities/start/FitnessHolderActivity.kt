@@ -11,8 +11,8 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
-import premium.BackClickListener as ActivityClickListener
-import listeners.NavigationClickListener as NavigationClickListener2
+import premium.BackClickListener
+import listeners.NavigationClickListener
 import adapters.IntroPagerAdapter
 import base.BaseActivity
 import androidx.viewbinding.ViewBindings
@@ -96,8 +96,8 @@ class FitnessHolderActivity : BaseActivity() {
             // Swiping is off, so the page changes only through code, such as setCurrentItem in
             // onBackPressed.
             binding?.pager?.setUserInputEnabled(false)
-            binding?.actionLayout?.setOnClickListener(ActivityClickListener(2, this))
-            binding?.nextButton?.setOnClickListener(NavigationClickListener2(1, this))
+            binding?.actionLayout?.setOnClickListener(BackClickListener(2, this))
+            binding?.nextButton?.setOnClickListener(NavigationClickListener(1, this))
 
             binding?.pager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {

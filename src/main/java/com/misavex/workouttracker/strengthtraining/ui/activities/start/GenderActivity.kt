@@ -10,8 +10,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import clicks.GenderClickListener
 import com.google.android.material.card.MaterialCardView
-import clicks.GenderClickListener as GenderCardClickListener
-import clicks.GenderClickListener as GenderSelectListener
 import base.BaseActivity
 import androidx.viewbinding.ViewBindings
 
@@ -76,9 +74,9 @@ class GenderActivity : BaseActivity() {
 
             // Each option layout gets its own listener. No option is highlighted until one of them
             // calls selectGender.
-            binding?.option2Layout?.setOnClickListener(GenderSelectListener(1, this))
+            binding?.option2Layout?.setOnClickListener(GenderClickListener(1, this))
 
-            binding?.option1Layout?.setOnClickListener(GenderCardClickListener(this, 1))
+            binding?.option1Layout?.setOnClickListener(GenderClickListener(this, 1))
 
             binding?.option3Layout?.setOnClickListener(GenderClickListener(3, this))
             return

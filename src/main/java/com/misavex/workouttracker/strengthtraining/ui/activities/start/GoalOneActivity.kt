@@ -8,7 +8,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
-import startflow.DelayedStartTask as GoalDelayTask
+import startflow.DelayedStartTask
 import base.BaseActivity
 import androidx.viewbinding.ViewBindings
 
@@ -30,7 +30,7 @@ class GoalOneActivity : BaseActivity() {
             // Logged once per successful onCreate, before the 900 ms task is posted.
             AnalyticsLogger.logEvent(this, "part1_goal_flow1")
             // Runs on the main thread 900 ms after onCreate, after the content view is set.
-            Handler(Looper.getMainLooper()).postDelayed(GoalDelayTask(0, this), 900L)
+            Handler(Looper.getMainLooper()).postDelayed(DelayedStartTask(0, this), 900L)
             return
         }
         // id holds the ID whose lookup failed.

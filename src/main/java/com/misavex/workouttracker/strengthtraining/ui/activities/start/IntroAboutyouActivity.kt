@@ -8,7 +8,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
-import startflow.DelayedStartTask as IntroDelayTask
+import startflow.DelayedStartTask
 import base.BaseActivity
 import androidx.viewbinding.ViewBindings
 
@@ -31,7 +31,7 @@ class IntroAboutyouActivity : BaseActivity() {
             // scheduled.
             AnalyticsLogger.logEvent(this, "about_part3_flow1")
             // Runs on the UI thread 900 ms after onCreate, with the layout already set.
-            Handler(Looper.getMainLooper()).postDelayed(IntroDelayTask(0, this), 900L)
+            Handler(Looper.getMainLooper()).postDelayed(DelayedStartTask(0, this), 900L)
             return
         }
         // id is the last ID tried, which is the missing one.

@@ -8,7 +8,7 @@ import android.view.View
 
 import androidx.viewpager2.widget.ViewPager2
 
-import premium.BackClickListener as ActivityClickListener
+import premium.BackClickListener
 import listeners.NavigationClickListener
 
 import adapters.IntroPagerAdapter
@@ -52,7 +52,7 @@ class IntroBodyDataActivity : BaseActivity()  {
         binding?.viewPager?.isUserInputEnabled = false
 
         binding?.nextButton?.setOnClickListener(NavigationClickListener(1,this))
-        binding?.backButton?.setOnClickListener(ActivityClickListener(this, 2))
+        binding?.backButton?.setOnClickListener(BackClickListener(this, 2))
 
 
         val listener: ViewPager2.OnPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {

@@ -8,8 +8,8 @@ import android.view.View
 
 import androidx.viewpager.widget.ViewPager
 
-import listeners.NavigationClickListener as BackClickListener
-import premium.BackClickListener as DialogCloseListener
+import listeners.NavigationClickListener
+import premium.BackClickListener
 
 import adapters.IntroFittnessPagerAdapter
 
@@ -51,8 +51,8 @@ class IntroFittnessActivity : BaseActivity(){
         binding?.viewPager?.adapter = adapter
         binding?.viewPager?.offscreenPageLimit = 1
 
-        binding?.nextButton?.setOnClickListener(BackClickListener(1,this))
-        binding?.backButton?.setOnClickListener(DialogCloseListener(1,this))
+        binding?.nextButton?.setOnClickListener(NavigationClickListener(1,this))
+        binding?.backButton?.setOnClickListener(BackClickListener(1,this))
 
         // OnPageChangeListener is an interface, so its empty methods must still be implemented.
         val listener: ViewPager.OnPageChangeListener = object : ViewPager.OnPageChangeListener {

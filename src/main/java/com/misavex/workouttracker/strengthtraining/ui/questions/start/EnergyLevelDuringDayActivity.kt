@@ -2,8 +2,8 @@ package com.misavex.workouttracker.strengthtraining.ui.questions.start
 
 import android.os.Bundle
 import base.BaseActivity
-import app.clicks.OptionClickListener2 as ActionClickListener
-import app.clicks.ClickDispatcher2 as ChoiceClickListener
+import app.clicks.OptionClickListener2
+import app.clicks.ClickDispatcher2
 import app.clicks.OnboardingClickListener
 import app.clicks.OptionClickListener
 import app.layout.EnergyLevelDuringDayBinding
@@ -35,8 +35,8 @@ class EnergyLevelDuringDayActivity : BaseActivity() {
         // Every listener is handed this activity, so it outlives none of them.
         binding.stableThroughoutDayLayout.setOnClickListener(OptionClickListener(this, 2))
         binding.feelTiredLunchTimeLayout.setOnClickListener(OnboardingClickListener(3, this))
-        binding.napAfterMealsLayout.setOnClickListener(ChoiceClickListener(this, 3))
-        binding.button.setOnClickListener(ActionClickListener(3, this))
+        binding.napAfterMealsLayout.setOnClickListener(ClickDispatcher2(this, 3))
+        binding.button.setOnClickListener(OptionClickListener2(3, this))
     }
 
 }

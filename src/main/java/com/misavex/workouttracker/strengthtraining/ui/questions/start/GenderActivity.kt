@@ -3,8 +3,8 @@ package com.misavex.workouttracker.strengthtraining.ui.questions.start
 import android.os.Bundle
 import base.BaseActivity
 import app.clicks.ClickDispatcher
-import app.clicks.OptionClickListener3 as OptionTapListener
-import app.clicks.ClickDispatcher3 as SelectionClickListener
+import app.clicks.OptionClickListener3
+import app.clicks.ClickDispatcher3
 import app.layout.GenderBinding
 
 class GenderActivity : BaseActivity() {
@@ -27,8 +27,8 @@ class GenderActivity : BaseActivity() {
     }
 
     private fun initClickListeners() {
-        binding.femaleLayout.setOnClickListener(SelectionClickListener(this, 4))
-        binding.maleLayout.setOnClickListener(OptionTapListener(4, this))
+        binding.femaleLayout.setOnClickListener(ClickDispatcher3(this, 4))
+        binding.maleLayout.setOnClickListener(OptionClickListener3(4, this))
         binding.button.setOnClickListener(ClickDispatcher(4, this))
     }
 

@@ -9,7 +9,6 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import app.layout.HearAboutFitnessBinding
-import app.adapters.OnboardingClickListener as AnswerClickListener
 import base.BaseActivity
 import app.clicks.ChoiceClickListener
 import app.clicks.ClickDispatcher2
@@ -123,7 +122,7 @@ class HearAboutFitnessActivity : BaseActivity()
         binding.clGooglePlay.setOnClickListener(OnboardingClickListener(4, this))
         binding.clInstagram.setOnClickListener(ClickDispatcher2(this, 4))
         binding.clRadioPodcast.setOnClickListener(OptionClickListener2(4, this))
-        binding.clTv.setOnClickListener(AnswerClickListener(3, this))
+        binding.clTv.setOnClickListener(app.adapters.OnboardingClickListener(3, this))
         binding.btnNext.setOnClickListener(ViewClickDispatcher(1, this))
     }
 

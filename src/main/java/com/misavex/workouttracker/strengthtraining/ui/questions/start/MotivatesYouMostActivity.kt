@@ -9,7 +9,6 @@ import app.layout.MotivatesYouMostBinding
 import app.listeners.ViewClickDispatcher
 import app.ui.clicks.ClickDispatcher
 import base.BaseActivity
-import app.adapters.OnboardingClickListener as AnswerClickListener
 
 /**
  * "What motivates you most": six answers, one click handler each, and Next to
@@ -33,7 +32,7 @@ class MotivatesYouMostActivity : BaseActivity() {
         binding.clLoseWeight.setOnClickListener(OnboardingClickListener(5, this))
         binding.clBuildMuscle.setOnClickListener(ClickDispatcher2(this, 5))
         binding.clConfidence.setOnClickListener(OptionClickListener2(5, this))
-        binding.clStress.setOnClickListener(AnswerClickListener(4, this))
+        binding.clStress.setOnClickListener(app.adapters.OnboardingClickListener(4, this))
         binding.clEnergy.setOnClickListener(ViewClickDispatcher(2, this))
         binding.btnNext.setOnClickListener(ClickDispatcher(4, this))
     }

@@ -26,7 +26,7 @@ import com.misavex.workouttracker.strengthtraining.ui.activities.LoadingActivity
 import com.google.android.ads.nativetemplates.TemplateView
 
 import common.ActivityClickListener
-import premium.BackClickListener as YearlyPlanClickListener
+import premium.BackClickListener
 
 import config.RaAppController
 
@@ -127,7 +127,7 @@ class PushUpsDoActivity : BaseActivity() {
         binding.btnNextQuestion.setOnClickListener(ActivityClickListener(4,this))
 
 
-        binding.backButton.setOnClickListener(YearlyPlanClickListener(5,this))
+        binding.backButton.setOnClickListener(BackClickListener(5,this))
 
     }
 

@@ -13,7 +13,6 @@ import com.misavex.workouttracker.strengthtraining.R
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
-import app.adapters.OnboardingClickListener as NextClickListener
 import androidx.viewbinding.ViewBindings
 
 class WeightGoalActivity : BaseActivity() {
@@ -76,7 +75,7 @@ class WeightGoalActivity : BaseActivity() {
             rowThree.setOnClickListener(OnboardingClickListener(7, this@WeightGoalActivity))
             rowFour.setOnClickListener(ClickDispatcher2(this@WeightGoalActivity, 7))
             rowTwo.setOnClickListener(OptionClickListener2(6, this@WeightGoalActivity))
-            button.setOnClickListener(NextClickListener(6, this@WeightGoalActivity))
+            button.setOnClickListener(app.adapters.OnboardingClickListener(6, this@WeightGoalActivity))
         }
     }
 
