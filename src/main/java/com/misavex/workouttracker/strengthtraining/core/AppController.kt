@@ -36,11 +36,5 @@ class AppController : Application() {
 
         /** The remote settings under the name that the personalized-plan screen reads. */
         val configRepository: RaAppController? get() = raAppController
-
-        /** The cached monthly price under the name that the second paywall reads. */
-        val K: String get() = monthlyPrice
-
-        /** The cached yearly price under the name that the second paywall reads. */
-        val M: String get() = yearlyPrice
     }
 }

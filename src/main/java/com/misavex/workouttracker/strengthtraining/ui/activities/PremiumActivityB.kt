@@ -157,13 +157,13 @@ class PremiumActivityB : BaseActivity() {
 
         // An empty cached string means the price is not yet known. It is then fetched from
         // billing, and the callback fills the texts, so this branch leaves them unset.
-        if (AppController.K == "") {
+        if (AppController.monthlyPrice == "") {
             BillingHelper.fetchProductPrice(this, "misavex_monthly_premium", PriceCallback(this))
         } else {
 
             try {
 
-                val price = AppController.K
+                val price = AppController.monthlyPrice
 
                 // Group 1 takes every non-digit before the amount as the currency and group 2 the
                 // amount, so "$52.20" gives "$" and "52.20". A string with the symbol after the
@@ -195,7 +195,7 @@ class PremiumActivityB : BaseActivity() {
                     // parsed parts fill only the weekly and currency texts.
                     binding?.monthlyPriceText?.text = getString(
                         R.string.per_month_premium,
-                        AppController.K
+                        AppController.monthlyPrice
                     )
 
                     binding?.monthlyWeeklyPriceText?.text = formattedPrice
@@ -216,7 +216,7 @@ class PremiumActivityB : BaseActivity() {
 
         // As with the monthly price, an empty cached string sends the lookup to billing for
         // "freetrial_yearly" instead of parsing here.
-        if (AppController.M == "") {
+        if (AppController.yearlyPrice == "") {
 
             BillingHelper.fetchProductPrice(
                 this,
@@ -228,9 +228,9 @@ class PremiumActivityB : BaseActivity() {
 
             try {
 
-                Log.d("PriceCHeckvalue", "${AppController.M}")
+                Log.d("PriceCHeckvalue", "${AppController.yearlyPrice}")
 
-                val price = AppController.M
+                val price = AppController.yearlyPrice
 
                 val pattern = Pattern.compile("([^\\d]+)([\\d.,]+)")
                 val matcher = pattern.matcher(price)
@@ -253,7 +253,7 @@ class PremiumActivityB : BaseActivity() {
 
                     binding?.yearlyPriceText?.text = getString(
                         R.string.y_week,
-                        AppController.M
+                        AppController.yearlyPrice
                     )
                     binding?.yearlyWeeklyPriceText?.text = formattedPrice
 
