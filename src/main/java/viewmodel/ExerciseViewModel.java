@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.model.WorkoutItem;
 import app.utils.AppUtils;
-import app.utils.QuoteListType;
+import app.utils.WorkoutListType;
 
 /**
  * The workouts of each level ("BEGINNER", "INTERMEDIATE", "ADVANCE"), read from
@@ -19,7 +19,7 @@ import app.utils.QuoteListType;
  */
 public final class ExerciseViewModel extends ViewModel {
     public static ArrayList<WorkoutItem> getExercisesForLevel(Context context, String level) {
-        List<WorkoutItem> workouts = new Gson().fromJson(AppUtils.readAssetText(context, "workouts.json"), new QuoteListType().getType());
+        List<WorkoutItem> workouts = new Gson().fromJson(AppUtils.readAssetText(context, "workouts.json"), new WorkoutListType().getType());
         ArrayList<WorkoutItem> result = new ArrayList<>();
         for (WorkoutItem workout : workouts) {
             if (level.equals(workout.type)) {

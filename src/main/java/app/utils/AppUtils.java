@@ -1,6 +1,7 @@
 package app.utils;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.widget.Toast;
@@ -33,7 +34,7 @@ public final class AppUtils {
         // WRITE_EXTERNAL_STORAGE and READ_EXTERNAL_STORAGE are both requested.
         ArrayList list = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"android.permission.CAMERA"});
         String permission;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permission = "android.permission.READ_MEDIA_IMAGES";
         } else {
             list.add("android.permission.WRITE_EXTERNAL_STORAGE");
@@ -140,7 +141,7 @@ public final class AppUtils {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissions, "permissions");
         // An empty permissions array returns true.
         for (String str : permissions) {
-            if (!(ContextCompat.checkSelfPermission(context, str) == 0)) {
+            if (!(ContextCompat.checkSelfPermission(context, str) == PackageManager.PERMISSION_GRANTED)) {
                 return false;
             }
         }
@@ -157,21 +158,21 @@ public final class AppUtils {
     public static final ArrayList<ShareContent> loadMotivationalQuotes(Context context) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "<this>");
 
-        com.google.gson.Gson jsonParse = new com.google.gson.Gson();
-        // The anonymous subclass keeps the generic list type, which is read from b so the parser
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        // The anonymous subclass keeps the generic list type, which getType reads so the parser
         // builds ShareContent elements.
-        com.google.gson.reflect.TypeToken<List<? extends ShareContent>> listPersonType = new com.google.gson.reflect.TypeToken<List<? extends ShareContent>>() {};
+        com.google.gson.reflect.TypeToken<List<? extends ShareContent>> quoteListType = new com.google.gson.reflect.TypeToken<List<? extends ShareContent>>() {};
 
         String jsonFileString = readAssetText(context, "motivational_quotes.json");
         // If the asset was unreadable, jsonFileString is null here.
-        Object quotes = jsonParse.fromJson(jsonFileString, listPersonType.getType());
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(quotes, "gson.fromJson(jsonFileString, listPersonType)");
+        Object quotes = gson.fromJson(jsonFileString, quoteListType.getType());
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(quotes, "gson.fromJson(jsonFileString, quoteListType)");
         return (ArrayList<ShareContent>) quotes;
     }
 
     /**
      * Puts the default locale on the resource configuration while the toast is made, then puts
-     * back the locale it had before. Duration 0 is Toast.LENGTH_SHORT.
+     * back the locale it had before.
      */
     public static final void showToast(Context context, String message) {
         Locale locale = Locale.getDefault();
@@ -179,7 +180,7 @@ public final class AppUtils {
         Locale locale2 = configuration.locale;
         configuration.setLocale(locale);
         context.getResources().updateConfiguration(configuration, context.getResources().getDisplayMetrics());
-        Toast.makeText(context, message, 0).show();
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         configuration.setLocale(locale2);
         context.getResources().updateConfiguration(configuration, context.getResources().getDisplayMetrics());
     }
@@ -192,12 +193,12 @@ public final class AppUtils {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "<this>");
 
         com.google.gson.Gson gson = new com.google.gson.Gson();
-        com.google.gson.reflect.TypeToken<List<? extends ExerciseItem>> listPersonType = new com.google.gson.reflect.TypeToken<List<? extends ExerciseItem>>() {};
+        com.google.gson.reflect.TypeToken<List<? extends ExerciseItem>> exerciseListType = new com.google.gson.reflect.TypeToken<List<? extends ExerciseItem>>() {};
 
         String jsonFileString = readAssetText(context, "workout_men.json");
 
-        Object workouts = gson.fromJson(jsonFileString, listPersonType.getType());
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(workouts, "gson.fromJson(jsonFileString, listPersonType)");
+        Object workouts = gson.fromJson(jsonFileString, exerciseListType.getType());
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(workouts, "gson.fromJson(jsonFileString, exerciseListType)");
         return (ArrayList<ExerciseItem>) workouts;
     }
 }

@@ -94,7 +94,7 @@ class PremiumActivity : BaseActivity() {
         handler = Handler()
 
         binding?.let { AnalyticsLogger.bindButton(this, it.continueButton, this) }
-        getSharedPreferences("Settings", 0)
+        getSharedPreferences("Settings", MODE_PRIVATE)
 
         when (AppController.premiumUiVariant) {
             1 -> {

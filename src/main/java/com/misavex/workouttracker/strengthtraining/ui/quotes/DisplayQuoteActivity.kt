@@ -1,6 +1,7 @@
 package com.misavex.workouttracker.strengthtraining.ui.quotes
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -57,9 +58,8 @@ class DisplayQuoteActivity : BaseActivity() {
                         quoteType = getIntent().getStringExtra("EXTRA_TYPE").toString()
                         binding.titleView.setText(quoteType)
                         binding.imageView.setOnClickListener(OptionClickListener(this, 7))
-                        // 0 means granted; a single ungranted permission makes the whole list be
-                        // requested again.
-                        val hasPermission = RequiredPermissions.all { ContextCompat.checkSelfPermission(this, it) == 0 }
+                        // A single ungranted permission makes the whole list be requested again.
+                        val hasPermission = RequiredPermissions.all { ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED }
                         if (!hasPermission) {
                             // Request code 10 must match the check in onRequestPermissionsResult,
                             // or the answer is ignored.
@@ -100,7 +100,7 @@ class DisplayQuoteActivity : BaseActivity() {
         if (requestCode == 10) {
             // An empty result, as when the request is interrupted, passes this check and also
             // loads the quotes.
-            if (grantResults.all { it == 0 }) {
+            if (grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                 loadQuotes()
             } else {
                 // On any denial, the app's system details screen opens so permissions can be
@@ -113,7 +113,7 @@ class DisplayQuoteActivity : BaseActivity() {
                     this,
                     getResources().getString(R.string.allow_required_permissions),
 
-                    0
+                    Toast.LENGTH_SHORT
                 ).show()
             }
         }
@@ -126,7 +126,7 @@ class DisplayQuoteActivity : BaseActivity() {
          */
         val RequiredPermissions =
             arrayListOf("android.permission.INTERNET").apply {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     add("android.permission.READ_MEDIA_IMAGES")
                 } else {
                     add("android.permission.WRITE_EXTERNAL_STORAGE")

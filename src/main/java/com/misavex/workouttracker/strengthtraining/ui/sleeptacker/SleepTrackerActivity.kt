@@ -86,11 +86,11 @@ class SleepTrackerActivity : BaseActivity() {
                 // Hours after noon drop by 12, so 13:05 shows as "01:05 PM", while hour 0 shows as
                 // "12" with AM.
                 val hour12format = if (hour > 12) hour - 12 else if (hour == 0) 12 else hour
-                val sss1 = String.format("%02d:%02d %s", hour12format, rminute, if (hour < 12) "AM" else "PM")
-                binding.tvWakeTime.text = sss1
+                val timeText = String.format("%02d:%02d %s", hour12format, rminute, if (hour < 12) "AM" else "PM")
+                binding.tvWakeTime.text = timeText
                 // Bed time writes this same key, so it holds whichever end was changed last.
                 KoinLocator.getStatsRepository().sharedPreferences.edit {
-                    putString("sleepTime", sss1)
+                    putString("sleepTime", timeText)
                 }
                 // This uses the days selected at this moment. Toggling a day has no effect until
                 // the picker changes again.
@@ -108,12 +108,12 @@ class SleepTrackerActivity : BaseActivity() {
                 val hour = binding.picker.startTime.hour
                 val rminute = binding.picker.startTime.minute
                 val hour12 = if (hour > 12) hour - 12 else if (hour == 0) 12 else hour
-                val sss1 = String.format(
+                val timeText = String.format(
                     "%02d:%02d %s", hour12, rminute, if (hour < 12) "AM" else "PM"
                 )
-                binding.tvBedTime.text = sss1
+                binding.tvBedTime.text = timeText
                 KoinLocator.getStatsRepository().sharedPreferences.edit {
-                    putString("sleepTime", sss1)
+                    putString("sleepTime", timeText)
                 }
 
                 scheduleAlarm(hour, rminute, selectedDays)

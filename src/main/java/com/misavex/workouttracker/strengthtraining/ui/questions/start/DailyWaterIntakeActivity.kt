@@ -76,7 +76,7 @@ class DailyWaterIntakeActivity : BaseActivity() {
                 tvDrinkSodaCoffee, tvMore6Glasses, tvQuestion
             )
             setContentView(root)
-            (binding.divider as ConstraintLayout).setOnClickListener(ClickDispatcher3(this, 3))
+            binding.divider.setOnClickListener(ClickDispatcher3(this, 3))
 
             // Each view gets a different listener class and number, so moving a listener to
             // another view changes what that view does.

@@ -7,5 +7,5 @@ import app.model.WorkoutItem;
 /**
  * Type token for a JSON list of WorkoutItem.
  */
-public final class QuoteListType extends com.google.gson.reflect.TypeToken<List<? extends WorkoutItem>> {
+public final class WorkoutListType extends com.google.gson.reflect.TypeToken<List<? extends WorkoutItem>> {
 }
