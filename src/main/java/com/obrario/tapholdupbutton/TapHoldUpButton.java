@@ -1,6 +1,6 @@
 package com.obrario.tapholdupbutton;
 
-import common.Styleables;
+import com.misavex.workouttracker.strengthtraining.R;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -53,15 +53,15 @@ public class TapHoldUpButton extends View {
         if (attrs != null) {
             // Indexes 0–4 are fill color, hold color, inner radius, stroke color and stroke width.
             // Their defaults match the no-attribute branch.
-            TypedArray attributes =context.obtainStyledAttributes(attrs, Styleables.TAP_HOLD_UP_BUTTON, 0,0);;
-            strokePaint.setStrokeWidth(attributes.getDimensionPixelSize(4, 20));
-            strokePaint.setColor(attributes.getColor(3, Color.WHITE));
-            fillPaint.setColor(attributes.getColor(0, Color.RED));
-            innerRadius = attributes.getDimensionPixelSize(2,10);
+            TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.TapHoldUpButton, 0, 0);
+            strokePaint.setStrokeWidth(attributes.getDimensionPixelSize(R.styleable.TapHoldUpButton_tapRingWidth, 20));
+            strokePaint.setColor(attributes.getColor(R.styleable.TapHoldUpButton_tapRingColor, Color.WHITE));
+            fillPaint.setColor(attributes.getColor(R.styleable.TapHoldUpButton_tapFillColor, Color.RED));
+            innerRadius = attributes.getDimensionPixelSize(R.styleable.TapHoldUpButton_tapInnerGap, 10);
             // This is read after the fill color is set, so the hold animation returns to the XML
             // value or its red default.
             normalColor = fillPaint.getColor(); // fill color from XML
-            holdColor = attributes.getColor(1, Color.RED); // hold color from XML
+            holdColor = attributes.getColor(R.styleable.TapHoldUpButton_tapHoldColor, Color.RED); // hold color from XML
             attributes.recycle();
         } else {
             strokePaint.setStrokeWidth(20);

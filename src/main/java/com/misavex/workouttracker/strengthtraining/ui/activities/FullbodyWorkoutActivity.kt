@@ -13,7 +13,6 @@ import com.google.android.material.card.MaterialCardView
 import common.ActivityClickListener
 import utils.AnalyticsLogger
 import base.BaseActivity
-import defaults.Defaults
 import insets.WindowInsetsListener
 import androidx.core.view.ViewCompat
 import services.AppServices
@@ -25,7 +24,7 @@ class FullbodyWorkoutActivity : BaseActivity() {
     companion object {
         var titleText: String? = ""
         var iconResId: Int = 0
-        var prefsValue: Any? = Defaults.empty
+        var prefsValue: Any? = null
 
     }
 
