@@ -1,7 +1,5 @@
 package app.di;
 
-import kotlin.Unit;
-
 import org.koin.core.module.ModuleKt;
 
 import org.koin.core.definition.BeanDefinition;
@@ -43,7 +41,6 @@ public final class RepositoryModule {
         Options useCaseOptions = module.makeOptions(false, false);
         // ExerciseDataSource is bound to WorkoutUseCase, not to a class of the same name.
         ModuleKt.addDefinition(definitions, new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ExerciseDataSource.class), null, useCaseProvider, single, CollectionsKt.emptyList(), useCaseOptions, new Properties()));
-        Unit unit = Unit.INSTANCE;
         repositoryModule = module;
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 public final class InputBinding {
     public final EditText editText;
 
-    public InputBinding(LinearLayout constraintLayout, TextView firstLabel, TextView secondLabel, EditText editText) {
+    public InputBinding(LinearLayout root, TextView firstLabel, TextView secondLabel, EditText editText) {
         this.editText = editText;
     }
 }

@@ -17,11 +17,11 @@ public final class TimePickerBinding {
     public final Button btnCancel;
     public final Button btnSave;
 
-    public TimePickerBinding(ConstraintLayout constraintLayout, Button button, Button button1, TimePicker timePicker) {
+    public TimePickerBinding(ConstraintLayout constraintLayout, Button btnCancel, Button btnSave, TimePicker timePicker) {
         this.timePicker = timePicker;
         this.root = constraintLayout;
-        this.btnCancel = button;
-        this.btnSave = button1;
+        this.btnCancel = btnCancel;
+        this.btnSave = btnSave;
     }
 
     public static TimePickerBinding inflate(LayoutInflater inflater) {

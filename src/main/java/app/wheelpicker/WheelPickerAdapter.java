@@ -54,7 +54,7 @@ public final class WheelPickerAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         // Orientation 1 selects the vertical item layout; any other value gets the horizontal one.
         int layoutId = this.properties.orientation == 1 ? R.layout.picker_wheel_vertical_item : R.layout.picker_wheel_horizontal_item;
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(layoutId, recyclerView, false);

@@ -141,8 +141,7 @@ class WPSliderManager(
     fun updateItemScale(orientation: Int) {
         if(scaleEnabled){
             var scale: Float
-            val maxDistance = if (orientation == VERTICAL) height / 2f else width / 2f
-            val mid = maxDistance
+            val mid = if (orientation == VERTICAL) height / 2f else width / 2f
             for (i in 0 until childCount) {
                 val child = getChildAt(i)
                 // Null results from getChildAt(i) are skipped.

@@ -34,7 +34,7 @@ class ThousandUsersActivity : BaseActivity() {
 
         // Start the background thread
 
-        val bgThread = Thread(ProgressTask(this, 0))
+        val bgThread = Thread(ProgressTask(this, START_STEP))
         // ProgressTask runs off the main thread, starting at step 0.
         bgThread.start()
 
