@@ -1,5 +1,5 @@
 #!/bin/sh
-# 1. Links the files that have joined the build (sources.txt: paths under src/main/java, globs
+# 1. Links the files that are in the build (sources.txt: paths under src/main/java, globs
 #    allowed) into target/joined, the folder that the compilers read.
 # 2. Links src/main/res and the AARs' resources (unpacked by the libs module) with Debian's aapt:
 #    the app's R (final ids) and each AAR's R into target/generated-sources/r, and the resource
