@@ -135,7 +135,6 @@ public final class OnboardingClickListener implements View.OnClickListener {
             }
             // Saves the age chosen on the wheel, then moves to the height question.
             case 1: {
-                int i = AskingAgeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter((AskingAgeActivity) target, "this$0");
                 AskingAgeBinding binding = ((AskingAgeActivity) target).binding;
                 if (binding == null) {
@@ -164,7 +163,6 @@ public final class OnboardingClickListener implements View.OnClickListener {
             }
             // Saves the first name, then moves to the weight goal question.
             case 2: {
-                int i = FirstNameActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter((FirstNameActivity) target, "this$0");
                 FirstNameActivity target1 = (FirstNameActivity) target;
 
@@ -196,7 +194,6 @@ public final class OnboardingClickListener implements View.OnClickListener {
             // to the unselected look.
             case 3: {
 
-                int i = HearAboutFitnessActivity.defaultCode;
                 Intrinsics.checkNotNullParameter((HearAboutFitnessActivity) target, "this$0");
                 // If selection already holds 7, the click does nothing. The field is written
                 // before any view changes, so it is set even if a later step throws.
@@ -342,7 +339,6 @@ public final class OnboardingClickListener implements View.OnClickListener {
             // resets options 1, 2, 3, 4 and 6.
             case 4: {
 
-                int i = MotivatesYouMostActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter((MotivatesYouMostActivity) target, "this$0");
                 // A click while 5 is already selected does nothing. The field is written first,
                 // before the views.
@@ -462,7 +458,6 @@ public final class OnboardingClickListener implements View.OnClickListener {
             // Saves the target weight and moves to the typical day question. A blank field shows a
             // toast instead.
             case 5: {
-                int i = TargetWeightActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter((TargetWeightActivity) target, "this$0");
                 ActivityTargetWeightBinding binding = ((TargetWeightActivity) target).binding;
                 if (binding == null) {
@@ -505,7 +500,6 @@ public final class OnboardingClickListener implements View.OnClickListener {
             }
             // Moves on to the next question without reading or saving anything.
             case 6: {
-                int i = WeightGoalActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter((WeightGoalActivity) target, "this$0");
                 Intent intent = new Intent((WeightGoalActivity) target, FitYouActivity.class);
                 ((WeightGoalActivity) target).startActivity(intent);
@@ -514,7 +508,6 @@ public final class OnboardingClickListener implements View.OnClickListener {
             }
             // Acts like the system Back action on the sleep tracker screen.
             case 7: {
-                int i = SleepTrackerActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter((SleepTrackerActivity) target, "this$0");
                 ((SleepTrackerActivity) target).onBackPressed();
                 break;
@@ -522,7 +515,6 @@ public final class OnboardingClickListener implements View.OnClickListener {
             // Any action outside 0 to 7 lands here, so the target must then be a
             // CupCapacityActivity.
             default: {
-                int i = CupCapacityActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter((CupCapacityActivity) target, "this$0");
                 ((CupCapacityActivity) target).onBackPressed();
                 break;

@@ -70,7 +70,6 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 // The cast ties kind to the type of target: kind 0 needs an ExerciseActivity, and
                 // a mismatch fails here with ClassCastException.
                 ExerciseActivity activity = (ExerciseActivity)target;
-                int defaultState = ExerciseActivity.DEFAULT_STATE;
                 // A null target passes the cast in Java, so this check is the first place a null
                 // is caught.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -104,7 +103,6 @@ public final class ChoiceClickListener implements View.OnClickListener {
             }
             case 1: {
                 AnyBadHabitActivity activity = (AnyBadHabitActivity)target;
-                int defaultOption = AnyBadHabitActivity.DEFAULT_OPTION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Tapping the option that is already selected returns without redrawing. Only a
                 // change of selection restyles the rows.
@@ -218,7 +216,6 @@ public final class ChoiceClickListener implements View.OnClickListener {
             }
             case 2: {
                 DailyWaterIntakeActivity activity = (DailyWaterIntakeActivity)target;
-                int defaultOption = DailyWaterIntakeActivity.DEFAULT_OPTION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Same guard as the other options: a repeated tap while glassCount is already 4
                 // does nothing.
@@ -309,7 +306,6 @@ public final class ChoiceClickListener implements View.OnClickListener {
             }
             case 3: {
                 HearAboutFitnessActivity activity = (HearAboutFitnessActivity)target;
-                int defaultOption = HearAboutFitnessActivity.DEFAULT_OPTION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (activity.selection != 1) {
                     // Same pattern as the bad-habit branch. The stored selection becomes 1 first,
@@ -455,7 +451,6 @@ public final class ChoiceClickListener implements View.OnClickListener {
             }
             case 4: {
                 MotivatedToStartActivity activity = (MotivatedToStartActivity)target;
-                int defaultOption = MotivatedToStartActivity.DEFAULT_OPTION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The value this listener writes is 3, so a tap while selectedOption already
                 // equals 3 is ignored.
@@ -523,7 +518,6 @@ public final class ChoiceClickListener implements View.OnClickListener {
             }
             case 5: {
                 SleepEveryNightActivity activity = (SleepEveryNightActivity) target;
-                final int defaultIndex = SleepEveryNightActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The value this listener writes is 1, so a tap while selectedIndex already equals
                 // 1 is ignored and row four is not redrawn.
@@ -610,7 +604,6 @@ public final class ChoiceClickListener implements View.OnClickListener {
             }
             case 6: {
                 WalkDailyActivity activity = (WalkDailyActivity)target;
-                int defaultFlags = WalkDailyActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // This branch has no guard, unlike the single-choice screens. Every tap sets the
                 // flag to true and redraws all three rows, and it never sets the flag back to
@@ -677,7 +670,6 @@ public final class ChoiceClickListener implements View.OnClickListener {
             }
             case 7: {
                 BodyTypeActivity activity = (BodyTypeActivity)target;
-                int defaultOption = BodyTypeActivity.DEFAULT_OPTION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The previous selection is cleared before the continue view is made visible (0 is
                 // View.VISIBLE), so the button appears only once the old choice has been reset.
@@ -692,7 +684,6 @@ public final class ChoiceClickListener implements View.OnClickListener {
             }
             case 8: {
                 SleepTrackerActivity activity = (SleepTrackerActivity) target;
-                final int defaultIndex = SleepTrackerActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 SleepTrackerBinding binding = activity.binding;
                 // Only a non-null binding reaches toggleDay. A null binding falls through to the
@@ -710,7 +701,6 @@ public final class ChoiceClickListener implements View.OnClickListener {
             }
             case 9: {
                 StepSummeryActivity activity = (StepSummeryActivity)target;
-                int defaultIndex = StepSummeryActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // resetTabs runs first, so nothing it restores can overwrite the selected
                 // background that the monthly tab gets next.
@@ -732,7 +722,6 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 // Every kind outside 0 to 9 lands here, so target must then be a Dialog. Any other
                 // object fails at this cast with ClassCastException.
                 Dialog dialog = (Dialog) target;
-                int defaultIndex = CupCapacityActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // Dismissing the dialog is the whole action for this branch; no activity state is
                 // touched.

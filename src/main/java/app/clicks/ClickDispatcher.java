@@ -70,14 +70,12 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ExerciseActivity activity = (ExerciseActivity) target;
-                int companion = ExerciseActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 break;
             }
             case 1: {
                 PlanFragment fragment = (PlanFragment) target;
-                int pair = PlanFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context = fragment.requireContext();
                 Intent intent = new Intent(context, SleepTrackerActivity.class);
@@ -89,7 +87,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 2: {
                 ComingSoonFragment fragment = (ComingSoonFragment) target;
-                int pair = ComingSoonFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The old selection is cleared first so that the highlight applied next is the
                 // last styling on labelOne.
@@ -114,7 +111,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 3: {
                 DailyWaterIntakeActivity activity = (DailyWaterIntakeActivity) target;
-                int defaultOption = DailyWaterIntakeActivity.DEFAULT_OPTION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // This guard makes a repeated tap on the option that is already chosen a no-op.
                 // The restyling below runs only when glassCount changes to 3.
@@ -211,7 +207,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 4: {
                 GenderActivity activity = (GenderActivity) target;
-                int defaultValue = GenderActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The choice is saved before leaving. finish() removes this screen from the back
                 // stack, so pressing back does not return to it.
@@ -222,7 +217,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 5: {
                 MotivatedToStartActivity activity = (MotivatedToStartActivity) target;
-                int pair = MotivatedToStartActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Same rule as the water screen: a tap on the option that is already selected
                 // changes nothing. Only a change to option 2 restyles the views.
@@ -292,7 +286,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 6: {
                 RightNutritionChoiceActivity activity = (RightNutritionChoiceActivity) target;
-                int defaultIndex = RightNutritionChoiceActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // finish() keeps this screen off the back stack once the next one opens.
                 activity.startActivity(new Intent(activity, DailyWaterIntakeActivity.class));
@@ -301,7 +294,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 7: {
                 WalkDailyActivity activity = (WalkDailyActivity) target;
-                int defaultFlags = WalkDailyActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Unlike the other choice screens, this option toggles, so a second tap clears it.
                 // Selecting restyles all three options. Clearing only resets optionTwo and leaves
@@ -395,7 +387,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 8: {
                 BodyTypeActivity activity = (BodyTypeActivity) target;
-                int pair = BodyTypeActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The selection is reset before revealView is shown; setVisibility(0) makes the
                 // view visible.
@@ -410,7 +401,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 9: {
                 SleepTrackerActivity activity = (SleepTrackerActivity) target;
-                int defaultIndex = SleepTrackerActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 SleepTrackerBinding binding = activity.binding;
                 if (binding == null) {
@@ -426,7 +416,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 10: {
                 StepSummeryActivity activity = (StepSummeryActivity) target;
-                int pair = StepSummeryActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Tabs are reset before the weekly tab is highlighted, so the highlight is applied
                 // last. The period is stored as the plain string "Weekly".

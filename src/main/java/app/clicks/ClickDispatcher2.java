@@ -49,7 +49,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         // Each case casts target to one fixed type. Pairing an action with a target of another
         // type throws ClassCastException on the click, not when the listener is built.
         switch (action) {
-            case 0: { ExerciseActivity activity = (ExerciseActivity) target; int index = ExerciseActivity.DEFAULT_INDEX;
+            case 0: { ExerciseActivity activity = (ExerciseActivity) target;
                 // checkNotNullParameter throws on a null target, so each case fails before
                 // touching any field.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -69,9 +69,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     else { android.widget.Toast.makeText(activity, "All Done.", 0).show(); activity.finish(); }
                 } else { android.widget.Toast.makeText(activity, "All Done.", 0).show(); activity.finish(); }
             } return;
-            case 1: { PlanFragment2 planFragment = (PlanFragment2) target; int requestCode = PlanFragment2.REQUEST_CODE;
+            case 1: { PlanFragment2 planFragment = (PlanFragment2) target;
                 Intrinsics.checkNotNullParameter(planFragment, "this$0"); planFragment.refreshPlan(); } return;
-            case 2: { AnyBadHabitActivity activity = (AnyBadHabitActivity) target; int index = AnyBadHabitActivity.DEFAULT_INDEX;
+            case 2: { AnyBadHabitActivity activity = (AnyBadHabitActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The guard makes a repeat click on the current choice a no-op, so the views are
                 // not reset again. Choice code 5 belongs to the optionOne card here, and options
@@ -132,7 +132,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     binding.optionFiveCheck.setImageDrawable(null);
                 }
             } return;
-            case 3: { EnergyLevelDuringDayActivity activity = (EnergyLevelDuringDayActivity) target; int index = EnergyLevelDuringDayActivity.DEFAULT_VALUE;
+            case 3: { EnergyLevelDuringDayActivity activity = (EnergyLevelDuringDayActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // This follows the same pattern with three options: code 3 selects optionOne and
                 // clears options two and three.
@@ -167,7 +167,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     binding.optionThreeCheck.setImageDrawable(null);
                 }
             } return;
-            case 4: { HearAboutFitnessActivity activity = (HearAboutFitnessActivity) target; int index = HearAboutFitnessActivity.DEFAULT_CODE;
+            case 4: { HearAboutFitnessActivity activity = (HearAboutFitnessActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Code 5 selects optionOne. The reset runs through optionSeven, so all seven cards
                 // end in a consistent state.
@@ -238,7 +238,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     binding.optionSevenCheck.setImageDrawable(null);
                 }
             } return;
-            case 5: { MotivatesYouMostActivity activity = (MotivatesYouMostActivity) target; int index = MotivatesYouMostActivity.DEFAULT_INDEX;
+            case 5: { MotivatesYouMostActivity activity = (MotivatesYouMostActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Code 3 selects optionOne, and the other five of the six cards are reset.
                 if (activity.selectedOption != 3) {
@@ -299,14 +299,14 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     binding.optionSixCheck.setImageDrawable(null);
                 }
             } return;
-            case 6: { SleepEveryNightActivity activity = (SleepEveryNightActivity) target; int index = SleepEveryNightActivity.DEFAULT_INDEX;
+            case 6: { SleepEveryNightActivity activity = (SleepEveryNightActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The next question is started before this screen finishes. Finishing removes this
                 // screen, so back does not return to it.
                 activity.startActivity(new Intent(activity, OftenFeelStressedActivity.class));
                 activity.finish();
             } return;
-            case 7: { WeightGoalActivity activity = (WeightGoalActivity) target; int index = WeightGoalActivity.DEFAULT_INDEX;
+            case 7: { WeightGoalActivity activity = (WeightGoalActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // isAnimating works as the weight-loss selected flag here and flips on each click.
                 // When true, only the weight-loss card is cleared. When false, weight loss is
@@ -368,11 +368,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 }
             } return;
             // This case holds a Dialog rather than an activity and only dismisses it.
-            case 8: { Dialog dialog = (Dialog) target; int index = SleepTrackerActivity.DEFAULT_INDEX;
+            case 8: { Dialog dialog = (Dialog) target;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
             } return;
-            case 9: { StepSummeryActivity activity = (StepSummeryActivity) target; int index = StepSummeryActivity.DEFAULT_INDEX;
+            case 9: { StepSummeryActivity activity = (StepSummeryActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.refresh();
                 StepSummeryBinding stepSummeryBinding = activity.binding;
@@ -384,7 +384,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             } return;
             // Every action outside 0 to 9 lands here, so an unexpected code opens this dialog
             // rather than doing nothing. The target must then be a WaterIntakeActivity.
-            default: { WaterIntakeActivity activity = (WaterIntakeActivity) target; int index = WaterIntakeActivity.DEFAULT_INDEX;
+            default: { WaterIntakeActivity activity = (WaterIntakeActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before
                 // setContentView, or the platform throws.

@@ -65,7 +65,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 0: {
                 // This branch only closes the screen. Nothing is saved first.
                 SingleExerciseActivity activity = (SingleExerciseActivity) target;
-                int i = SingleExerciseActivity.DEFAULT_FLAGS;
 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
@@ -73,7 +72,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 1: {
                 PlanFragment fragment = (PlanFragment) target;
-                int i = PlanFragment.DEFAULT_FLAGS;
 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context = fragment.requireContext();
@@ -85,7 +83,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 2: {
                 ComingSoonFragment fragment = (ComingSoonFragment) target;
-                int i = ComingSoonFragment.DEFAULT_FLAGS;
 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Runs before the beginner tab is highlighted, so whatever resetSelection draws is
@@ -112,7 +109,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 3: {
                 DailyWaterIntakeActivity activity = (DailyWaterIntakeActivity) target;
-                int i = DailyWaterIntakeActivity.DEFAULT_OPTION;
 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The branch runs only when the choice changes. A repeat click on the already
@@ -204,7 +200,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 4: {
                 GenderActivity activity = (GenderActivity) target;
-                int i = GenderActivity.DEFAULT_VALUE;
 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Starts as null and is filled only after the null check, so the label calls below
@@ -277,7 +272,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 5: {
                 LongReadyCommitActivity activity = (LongReadyCommitActivity) target;
-                int i = LongReadyCommitActivity.DEFAULT_FLAGS;
 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The next screen is started before this one finishes, so the user moves on and
@@ -288,7 +282,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 6: {
                 OftenFeelStressedActivity activity = (OftenFeelStressedActivity) target;
-                int i = OftenFeelStressedActivity.DEFAULT_INDEX;
 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Same single-choice rule as the water screen: index 3 is stored, a repeat click
@@ -355,7 +348,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 7: {
                 TypicalDayLookActivity activity = (TypicalDayLookActivity) target;
-                int i = TypicalDayLookActivity.DEFAULT_FLAGS;
 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Unlike the other option screens, a second click deselects. Deselecting touches
@@ -463,7 +455,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 8: {
                 BodyTypeActivity activity = (BodyTypeActivity) target;
-                int i = BodyTypeActivity.DEFAULT_FLAGS;
 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Options are reset before the next button is shown. The button becomes visible (0
@@ -480,7 +471,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             }
             case 9: {
                 SleepTrackerActivity activity = (SleepTrackerActivity) target;
-                int i = SleepTrackerActivity.DEFAULT_INDEX;
 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 SleepTrackerBinding sleepTrackerBinding = activity.binding;
@@ -502,7 +492,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // Here the target is the dialog itself, not its owning activity, so only the
                 // dialog is closed and the activity stays open.
                 Dialog dialog = (Dialog) target;
-                int i = StepCounterActivity.REQUEST_CODE;
 
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
@@ -512,7 +501,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             // CupCapacityActivity rather than being ignored.
             default: {
                 CupCapacityActivity activity = (CupCapacityActivity) target;
-                int i = CupCapacityActivity.DEFAULT_FLAGS;
 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The capacity is stored as 500 before finish, so the value is saved even though

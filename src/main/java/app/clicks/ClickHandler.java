@@ -53,7 +53,6 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 SingleExerciseActivity singleExerciseActivity = (SingleExerciseActivity) this.owner;
-                int singleExerciseMarker = SingleExerciseActivity.INIT_MARKER;
                 // Throws NullPointerException when owner is null; every case except default opens
                 // with the same check.
                 Intrinsics.checkNotNullParameter(singleExerciseActivity, "this$0");
@@ -61,7 +60,6 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 PlanFragment planFragment = (PlanFragment) this.owner;
-                int defaultFlags = PlanFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(planFragment, "this$0");
                 Intent intent = new Intent(planFragment.requireContext(), StepCounterActivity.class);
                 // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP. If StepCounterActivity is already
@@ -71,14 +69,12 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 2:
                 ComingSoonFragment comingSoonFragment = (ComingSoonFragment) this.owner;
-                int comingSoonMarker = ComingSoonFragment.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(comingSoonFragment, "this$0");
                 // The 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(comingSoonFragment.requireContext(), "Coming Soon...", 0).show();
                 return;
             case 3:
                 AskingWeightActivity askingWeightActivity = (AskingWeightActivity) this.owner;
-                int defaultOption = AskingWeightActivity.DEFAULT_OPTION;
                 Intrinsics.checkNotNullParameter(askingWeightActivity, "this$0");
                 // The pound value is read from emailInput and the kilogram value from nameInput.
                 if (askingWeightActivity.isPoundsSelected) {
@@ -147,14 +143,12 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 4:
                 FitYouActivity fitYouActivity = (FitYouActivity) this.owner;
-                int fitYouMarker = FitYouActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(fitYouActivity, "this$0");
                 fitYouActivity.startActivity(new Intent(fitYouActivity, WishFeelConfidentMyselfActivity.class));
                 fitYouActivity.finish();
                 return;
             case 5:
                 LongReadyCommitActivity longReadyCommitActivity = (LongReadyCommitActivity) this.owner;
-                int longReadyCommitMarker = LongReadyCommitActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(longReadyCommitActivity, "this$0");
                 // Choosing the option already selected does nothing. Otherwise the third option is
                 // highlighted and the second and first are reset; these are the only three
@@ -222,7 +216,6 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 6:
                 OftenFeelStressedActivity oftenFeelStressedActivity = (OftenFeelStressedActivity) this.owner;
-                int oftenFeelStressedMarker = OftenFeelStressedActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(oftenFeelStressedActivity, "this$0");
                 // Same pattern for option 2: the second option is highlighted, and the third and
                 // first are reset.
@@ -288,7 +281,6 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 7:
                 TypicalDayLookActivity typicalDayLookActivity = (TypicalDayLookActivity) this.owner;
-                int typicalDayFlags = TypicalDayLookActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(typicalDayLookActivity, "this$0");
                 // Toggles mostlySeatedSelected. Selecting highlights the third option and resets
                 // the fourth, second and first.
@@ -393,7 +385,6 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 8:
                 BodyTypeActivity bodyTypeActivity = (BodyTypeActivity) this.owner;
-                int bodyTypeMarker = BodyTypeActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(bodyTypeActivity, "this$0");
                 // Relaunches BodyTypeActivity from itself. With FLAG_ACTIVITY_SINGLE_TOP no new
                 // instance is made while it is on top.
@@ -403,13 +394,11 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 9:
                 SleepTrackerActivity sleepTrackerActivity = (SleepTrackerActivity) this.owner;
-                int defaultIndex = SleepTrackerActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(sleepTrackerActivity, "this$0");
                 sleepTrackerActivity.showEditBedTimeDialog(false);
                 return;
             case 10:
                 CupCapacityActivity cupCapacityActivity = (CupCapacityActivity) this.owner;
-                int cupCapacityMarker = CupCapacityActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(cupCapacityActivity, "this$0");
                 // Stores a fixed capacity of 300 and closes the screen without reading any input.
                 KoinLocator.getStatsRepository().setCupCapacity(300);

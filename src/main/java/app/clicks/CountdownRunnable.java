@@ -24,7 +24,6 @@ public final class CountdownRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int defaultValue = SingleExerciseActivity.DEFAULT_VALUE;
         Ref.IntRef percent = this.percent;
         Intrinsics.checkNotNullParameter(percent, "$percent");
         SingleExerciseActivity activity = this.activity;

@@ -23,7 +23,6 @@ public final class ExerciseProgressUpdater implements Runnable {
      */
     @Override
     public final void run() {
-        int initMarker = ExerciseActivity.INIT_MARKER;
         Ref.IntRef percent = this.percent;
         Intrinsics.checkNotNullParameter(percent, "$percent");
         Ref.IntRef rest = this.rest;

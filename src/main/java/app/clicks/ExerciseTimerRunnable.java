@@ -24,7 +24,6 @@ public final class ExerciseTimerRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int initMarker = ExerciseActivity.INIT_MARKER;
         Ref.IntRef percent = this.percent;
         Intrinsics.checkNotNullParameter(percent, "$percent");
         ExerciseActivity activity = this.activity;

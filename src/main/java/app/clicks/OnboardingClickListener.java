@@ -64,7 +64,6 @@ public final class OnboardingClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 ExerciseActivity this$0 = (ExerciseActivity) target;
-                int i = ExerciseActivity.DEFAULT_VALUE;
                 // A null target passes the cast above but fails here with a NullPointerException,
                 // before any field of the screen is read or written. The same check opens every
                 // branch.
@@ -78,7 +77,6 @@ public final class OnboardingClickListener implements View.OnClickListener {
 
             case 1: {
                 PlanFragment2 this$0 = (PlanFragment2) target;
-                int i = PlanFragment2.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The whole click is handed to handleClick. Nothing here changes the fragment's
                 // state first.
@@ -88,7 +86,6 @@ public final class OnboardingClickListener implements View.OnClickListener {
 
             case 2: {
                 AnyBadHabitActivity this$0 = (AnyBadHabitActivity) target;
-                int i = AnyBadHabitActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Tapping the option that is already chosen returns at once. Repeated taps neither
                 // rewrite the field nor touch any view.
@@ -217,7 +214,6 @@ public final class OnboardingClickListener implements View.OnClickListener {
             case 3: {
                 // This screen has three options: optionOne, optionTwo and optionThree.
                 EnergyLevelDuringDayActivity this$0 = (EnergyLevelDuringDayActivity) target;
-                int i = EnergyLevelDuringDayActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // This is the same guard as on the other question screens: a repeated tap on the
                 // chosen option returns without restyling.
@@ -295,7 +291,6 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 // This screen has seven options, optionOne to optionSeven, and all of them are
                 // restyled on each new choice.
                 HearAboutFitnessActivity this$0 = (HearAboutFitnessActivity) target;
-                int i = HearAboutFitnessActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // This screen keeps its choice in selection rather than selectedOption. Code 4
                 // marks the optionTwo row.
@@ -450,7 +445,6 @@ public final class OnboardingClickListener implements View.OnClickListener {
             case 5: {
                 // This screen has six options, optionOne to optionSix.
                 MotivatesYouMostActivity this$0 = (MotivatesYouMostActivity) target;
-                int i = MotivatesYouMostActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Code 2 marks the optionOne row here, and the five other rows are reset below.
                 if (this$0.selectedOption == 2) return;
@@ -582,7 +576,6 @@ public final class OnboardingClickListener implements View.OnClickListener {
             case 6: {
                 // This screen has four options, optionOne to optionFour.
                 SleepEveryNightActivity this$0 = (SleepEveryNightActivity) target;
-                int i = SleepEveryNightActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // This screen stores its choice in selectedIndex. Code 4 marks the optionThree
                 // row, and the three other rows are reset below.
@@ -678,7 +671,6 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 // Only the rowThree group is tied to the flag. The other two rows are restyled
                 // here only as a side effect of selecting rowThree.
                 WeightGoalActivity this$0 = (WeightGoalActivity) target;
-                int i = WeightGoalActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // This row toggles instead of staying selected. When the flag is set, the tap
                 // clears it and unstyles the row. When it is not set, the tap sets it and styles
@@ -827,7 +819,6 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 // The target must be a QuotesCategoryActivity, even though only the
                 // ComponentActivity method onBackPressed is used after the cast.
                 ComponentActivity this$0 = (QuotesCategoryActivity) target;
-                int i = QuotesCategoryActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.onBackPressed();
                 return;
@@ -837,7 +828,6 @@ public final class OnboardingClickListener implements View.OnClickListener {
             // StepSummeryActivity for all such values, not just one.
             default: {
                 StepSummeryActivity this$0 = (StepSummeryActivity) target;
-                int i = StepSummeryActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // resetTabs runs before the highlight, so whatever it clears cannot undo the
                 // background then set on tabButton.

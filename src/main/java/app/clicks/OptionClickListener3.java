@@ -68,7 +68,6 @@ public final class OptionClickListener3 implements View.OnClickListener {
         switch (action) {
             case 0: {
                 SingleExerciseActivity singleExerciseActivity = (SingleExerciseActivity) target;
-                int defaultValue = SingleExerciseActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(singleExerciseActivity, "this$0");
                 // The flag is set before finishExercise() so that ProgressTickRunnable, which only
                 // calls finishExercise() while isCompleted is false, does not finish the same
@@ -79,7 +78,6 @@ public final class OptionClickListener3 implements View.OnClickListener {
             }
             case 1: {
                 PlanFragment planFragment = (PlanFragment) target;
-                int defaultFlags = PlanFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(planFragment, "this$0");
                 Context context = planFragment.requireContext();
                 Intent intent = new Intent(context, (Class<?>) QuotesCategoryActivity.class);
@@ -92,7 +90,6 @@ public final class OptionClickListener3 implements View.OnClickListener {
             }
             case 2: {
                 ComingSoonFragment comingSoonFragment = (ComingSoonFragment) target;
-                int defaultFlags = ComingSoonFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(comingSoonFragment, "this$0");
                 // resetSelection() runs before the intermediate option is highlighted and the list
                 // is replaced.
@@ -118,7 +115,6 @@ public final class OptionClickListener3 implements View.OnClickListener {
             }
             case 3: {
                 DailyWaterIntakeActivity dailyWaterIntakeActivity = (DailyWaterIntakeActivity) target;
-                int option = DailyWaterIntakeActivity.DEFAULT_OPTION;
                 Intrinsics.checkNotNullParameter(dailyWaterIntakeActivity, "this$0");
                 // Choosing the option that is already selected does nothing. The styling below
                 // only runs when glassCount actually changes to 2.
@@ -213,7 +209,6 @@ public final class OptionClickListener3 implements View.OnClickListener {
             }
             case 4: {
                 GenderActivity genderActivity = (GenderActivity) target;
-                int defaultValue = GenderActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(genderActivity, "this$0");
                 // The same view toggles between the two choices. A tap while male is selected
                 // switches to female, and any other tap switches to male. maleSelected and
@@ -285,7 +280,6 @@ public final class OptionClickListener3 implements View.OnClickListener {
             }
             case 5: {
                 MotivatedToStartActivity motivatedToStartActivity = (MotivatedToStartActivity) target;
-                int defaultOption = MotivatedToStartActivity.DEFAULT_OPTION;
                 Intrinsics.checkNotNullParameter(motivatedToStartActivity, "this$0");
                 // Re-tapping option one is a no-op. Otherwise selectedOption becomes 1, option one
                 // is highlighted with a check icon, and options two and three are reset to the
@@ -352,7 +346,6 @@ public final class OptionClickListener3 implements View.OnClickListener {
             }
             case 6: {
                 OftenFeelStressedActivity oftenFeelStressedActivity = (OftenFeelStressedActivity) target;
-                int defaultIndex = OftenFeelStressedActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(oftenFeelStressedActivity, "this$0");
                 // finish() removes this question screen from the back stack, so pressing back from
                 // MotivatesYouMostActivity does not return here.
@@ -362,7 +355,6 @@ public final class OptionClickListener3 implements View.OnClickListener {
             }
             case 7: {
                 TypicalDayLookActivity typicalDayLookActivity = (TypicalDayLookActivity) target;
-                int defaultFlags = TypicalDayLookActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(typicalDayLookActivity, "this$0");
                 // Same pattern: WalkDailyActivity replaces this screen rather than stacking on top
                 // of it.
@@ -372,7 +364,6 @@ public final class OptionClickListener3 implements View.OnClickListener {
             }
             case 8: {
                 BodyTypeActivity bodyTypeActivity = (BodyTypeActivity) target;
-                int defaultValue = BodyTypeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(bodyTypeActivity, "this$0");
                 // The body types are refreshed before the content is shown. setVisibility(0) is
                 // View.VISIBLE.
@@ -388,7 +379,6 @@ public final class OptionClickListener3 implements View.OnClickListener {
             }
             case 9: {
                 SleepTrackerActivity sleepTrackerActivity = (SleepTrackerActivity) target;
-                int defaultIndex = SleepTrackerActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(sleepTrackerActivity, "this$0");
                 SleepTrackerBinding sleepTrackerBinding = sleepTrackerActivity.binding;
                 if (sleepTrackerBinding == null) {
@@ -403,7 +393,6 @@ public final class OptionClickListener3 implements View.OnClickListener {
             }
             case 10: {
                 StepSummeryActivity stepSummeryActivity = (StepSummeryActivity) target;
-                int defaultValue = StepSummeryActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(stepSummeryActivity, "this$0");
                 // resetSummary() runs first, then the daily tab is highlighted and period is set
                 // to "Daily". Other code can read period to learn which tab is active.
@@ -421,7 +410,6 @@ public final class OptionClickListener3 implements View.OnClickListener {
                 // Reached for every action value not matched above, including negative values and
                 // values above 10.
                 CupCapacityActivity cupCapacityActivity = (CupCapacityActivity) target;
-                int defaultValue = CupCapacityActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(cupCapacityActivity, "this$0");
                 Dialog dialog = new Dialog(cupCapacityActivity);
                 // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the

@@ -20,7 +20,6 @@ public final class ProgressTickRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int defaultValue = SingleExerciseActivity.DEFAULT_VALUE;
         Ref.IntRef percent = this.percent;
         Intrinsics.checkNotNullParameter(percent, "$percent");
         Ref.IntRef rest = this.rest;

@@ -61,7 +61,6 @@ public final class QuestionClickListener implements View.OnClickListener {
                 // The cast fails with ClassCastException unless the listener was built with an
                 // ExerciseActivity for this case.
                 ExerciseActivity exerciseActivity = (ExerciseActivity) target;
-                int code = ExerciseActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(exerciseActivity, "this$0");
                 // The advanced position is written back before any check, so it stays advanced
                 // even when the activity finishes or the list turns out to be null.
@@ -89,7 +88,6 @@ public final class QuestionClickListener implements View.OnClickListener {
             }
             case 1: {
                 AnyBadHabitActivity anyBadHabitActivity = (AnyBadHabitActivity) target;
-                int code1 = AnyBadHabitActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(anyBadHabitActivity, "this$0");
                 // Clicking the option that is already selected changes nothing. The stored value 2
                 // is paired with the fourth row of this layout, so changing one without the other
@@ -226,7 +224,6 @@ public final class QuestionClickListener implements View.OnClickListener {
             }
             case 2: {
                 DailyWaterIntakeActivity dailyWaterIntakeActivity = (DailyWaterIntakeActivity) target;
-                int code2 = DailyWaterIntakeActivity.DEFAULT_OPTION;
                 Intrinsics.checkNotNullParameter(dailyWaterIntakeActivity, "this$0");
                 // The next question is started first, and then this screen finishes and leaves the
                 // back stack, so Back from the next screen does not return here.
@@ -236,7 +233,6 @@ public final class QuestionClickListener implements View.OnClickListener {
             }
             case 3: {
                 HearAboutFitnessActivity hearAboutFitnessActivity = (HearAboutFitnessActivity) target;
-                int code3 = HearAboutFitnessActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(hearAboutFitnessActivity, "this$0");
                 // This is the same pattern as the bad habit screen, but here the value 2 is paired
                 // with the seventh row and all six other rows are reset.
@@ -406,7 +402,6 @@ public final class QuestionClickListener implements View.OnClickListener {
             }
             case 4: {
                 MotivatedToStartActivity motivatedToStartActivity = (MotivatedToStartActivity) target;
-                int code4 = MotivatedToStartActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(motivatedToStartActivity, "this$0");
                 // As on the water intake step, the next screen is started and this one is removed
                 // from the back stack.
@@ -416,7 +411,6 @@ public final class QuestionClickListener implements View.OnClickListener {
             }
             case 5: {
                 SleepEveryNightActivity sleepEveryNightActivity = (SleepEveryNightActivity) target;
-                int code5 = SleepEveryNightActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(sleepEveryNightActivity, "this$0");
                 int i3 = sleepEveryNightActivity.selectedIndex;
                 // Here the value 2 is paired with the second row, unlike the other question
@@ -519,7 +513,6 @@ public final class QuestionClickListener implements View.OnClickListener {
             }
             case 6: {
                 WalkDailyActivity walkDailyActivity = (WalkDailyActivity) target;
-                int code6 = WalkDailyActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(walkDailyActivity, "this$0");
                 // There is no guard against repeat clicks, so the flag is set and the rows are
                 // restyled on every click. Only this flag is touched, so any state kept for the
@@ -599,7 +592,6 @@ public final class QuestionClickListener implements View.OnClickListener {
             }
             case 7: {
                 BodyTypeActivity bodyTypeActivity = (BodyTypeActivity) target;
-                int code7 = BodyTypeActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(bodyTypeActivity, "this$0");
                 Intent intent = new Intent(bodyTypeActivity, PartShouldFocusActivity.class);
                 // setFlags replaces any flags already on the intent rather than adding to them.
@@ -611,7 +603,6 @@ public final class QuestionClickListener implements View.OnClickListener {
             }
             case 8: {
                 SleepTrackerActivity sleepTrackerActivity = (SleepTrackerActivity) target;
-                int code8 = SleepTrackerActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(sleepTrackerActivity, "this$0");
                 SleepTrackerBinding binding = sleepTrackerActivity.binding;
                 if (binding == null) {
@@ -627,7 +618,6 @@ public final class QuestionClickListener implements View.OnClickListener {
             }
             case 9: {
                 StepSummeryActivity stepSummeryActivity = (StepSummeryActivity) target;
-                int code9 = StepSummeryActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(stepSummeryActivity, "this$0");
                 // The tabs are cleared first, then tab1 is marked, then selectTab(1) runs.
                 // Clearing after the marking could remove the highlight that was just applied.
@@ -645,7 +635,6 @@ public final class QuestionClickListener implements View.OnClickListener {
             // then be a WaterIntakeActivity.
             default: {
                 WaterIntakeActivity waterIntakeActivity = (WaterIntakeActivity) target;
-                int code10 = WaterIntakeActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(waterIntakeActivity, "this$0");
                 // This click takes the same path as a Back press.
                 waterIntakeActivity.onBackPressed();

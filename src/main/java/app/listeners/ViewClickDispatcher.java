@@ -51,7 +51,6 @@ public final class ViewClickDispatcher implements android.view.View.OnClickListe
         switch (kind) {
             case 0:
                 FitYouActivity act = (FitYouActivity) target;
-                int i = FitYouActivity.classInit;
                 // Throws if target is null. The string only labels the exception message.
                 Intrinsics.checkNotNullParameter(act, "this$0");
                 ImageView t1;
@@ -157,7 +156,6 @@ public final class ViewClickDispatcher implements android.view.View.OnClickListe
                 return;
             case 1:
                 HearAboutFitnessActivity hearActivity = (HearAboutFitnessActivity) target;
-                int i3 = HearAboutFitnessActivity.classInit;
                 Intrinsics.checkNotNullParameter(hearActivity, "this$0");
                 // The next screen is started before this one finishes, so Back from
                 // ThanksForSharingActivity does not return to this question.
@@ -167,7 +165,6 @@ public final class ViewClickDispatcher implements android.view.View.OnClickListe
                 return;
             case 2:
                 MotivatesYouMostActivity activity = (MotivatesYouMostActivity) target;
-                int i1 = MotivatesYouMostActivity.classInit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 int i2 = activity.selectedOption;
                 // Value 6 stands for the option drawn in layoutOption2. A click while 6 is already
@@ -307,7 +304,6 @@ public final class ViewClickDispatcher implements android.view.View.OnClickListe
                 return;
             case 3:
                 ThanksForSharingActivity thanksActivity = (ThanksForSharingActivity) target;
-                int i5 = ThanksForSharingActivity.classInit;
                 Intrinsics.checkNotNullParameter(thanksActivity, "this$0");
                 // The intro-done flag is written before MainActivity starts. apply() updates the
                 // in-memory preferences at once and writes to disk in the background. A read of
@@ -325,7 +321,6 @@ public final class ViewClickDispatcher implements android.view.View.OnClickListe
                 return;
             case 4:
                 WishFeelConfidentMyselfActivity activity2 = (WishFeelConfidentMyselfActivity) target;
-                int i4 = WishFeelConfidentMyselfActivity.classInit;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 ImageView t4;
 
@@ -404,7 +399,6 @@ public final class ViewClickDispatcher implements android.view.View.OnClickListe
                 return;
             case 5:
                 SleepTrackerActivity sleepActivity = (SleepTrackerActivity) target;
-                int i6 = SleepTrackerActivity.classInit;
                 Intrinsics.checkNotNullParameter(sleepActivity, "this$0");
                 SleepTrackerBinding sleepTrackerBinding = sleepActivity.binding;
                 if (sleepTrackerBinding == null) {
@@ -421,14 +415,12 @@ public final class ViewClickDispatcher implements android.view.View.OnClickListe
                 return;
             case 6:
                 StepCounterActivity stepActivity = (StepCounterActivity) target;
-                int i7 = StepCounterActivity.classInit;
                 Intrinsics.checkNotNullParameter(stepActivity, "this$0");
                 // Routes the on-screen back control through the same path as the system Back key.
                 stepActivity.onBackPressed();
                 return;
             case 7:
                 CupCapacityActivity cupActivity = (CupCapacityActivity) target;
-                int i8 = CupCapacityActivity.classInit;
                 Intrinsics.checkNotNullParameter(cupActivity, "this$0");
                 // Stores the fixed capacity 50 and closes the picker at once. No other
                 // confirmation step runs for this choice.
@@ -437,7 +429,6 @@ public final class ViewClickDispatcher implements android.view.View.OnClickListe
                 return;
             default:
                 Dialog dialog = (Dialog) target;
-                int i9 = WaterIntakeActivity.classInit;
                 // The label names the captured dialog; target must be that Dialog, whatever kind
                 // value was passed.
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");

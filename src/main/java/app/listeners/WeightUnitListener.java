@@ -21,7 +21,6 @@ public final class WeightUnitListener implements RadioGroup.OnCheckedChangeListe
 
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
-        int i = TargetWeightActivity.classInit;
         TargetWeightActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         switch (checkedId) {

@@ -61,7 +61,6 @@ public final class ViewClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		switch (id) {
 			case 0:
-				int i = MainActivity.CLASS_INIT;
 				MainActivity mainActivity = (MainActivity) target;
 				Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 				// The open path runs when isDrawerOpen is false. The else path runs when it is
@@ -95,7 +94,6 @@ public final class ViewClickListener implements View.OnClickListener {
 				return;
 			case 1:
 				GraphFragment graphFragment = (GraphFragment) target;
-				int i2 = GraphFragment.DEFAULT_FLAGS;
 				Intrinsics.checkNotNullParameter(graphFragment, "this$0");
 				Intent intent = new Intent(graphFragment.requireContext(), StepSummeryActivity.class);
 				// 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP. If StepSummeryActivity is already
@@ -105,13 +103,11 @@ public final class ViewClickListener implements View.OnClickListener {
 				return;
 			case 2:
 				ComingSoonFragment comingSoonFragment = (ComingSoonFragment) target;
-				int i3 = ComingSoonFragment.DEFAULT_FLAGS;
 				Intrinsics.checkNotNullParameter(comingSoonFragment, "this$0");
 				// The duration 0 is Toast.LENGTH_SHORT.
 				Toast.makeText(comingSoonFragment.requireContext(), "Coming Soon...", 0).show();
 				return;
 			case 3:
-				int i4 = FitYouActivity.CLASS_INIT;
 				FitYouActivity fitYouActivity = (FitYouActivity) target;
 				Intrinsics.checkNotNullParameter(fitYouActivity, "this$0");
 				// The second option toggles. A click on it while selected only clears its own
@@ -197,7 +193,6 @@ public final class ViewClickListener implements View.OnClickListener {
 				fitYouBinding12.firstOptionCheck.setImageDrawable(null);
 				return;
 			case 4:
-				int i5 = LongReadyCommitActivity.CLASS_INIT;
 				LongReadyCommitActivity longReadyCommitActivity = (LongReadyCommitActivity) target;
 				Intrinsics.checkNotNullParameter(longReadyCommitActivity, "this$0");
 				// Here selectedOption 2 goes with the first option row. A click while it is
@@ -264,7 +259,6 @@ public final class ViewClickListener implements View.OnClickListener {
 				}
 				return;
 			case 5:
-				int i6 = OftenFeelStressedActivity.CLASS_INIT;
 				OftenFeelStressedActivity oftenFeelStressedActivity = (OftenFeelStressedActivity) target;
 				Intrinsics.checkNotNullParameter(oftenFeelStressedActivity, "this$0");
 				// Here selectedIndex 1 goes with the third option row. A repeated click is
@@ -331,7 +325,6 @@ public final class ViewClickListener implements View.OnClickListener {
 				}
 				return;
 			case 6:
-				int i7 = TypicalDayLookActivity.CLASS_INIT;
 				TypicalDayLookActivity typicalDayLookActivity = (TypicalDayLookActivity) target;
 				Intrinsics.checkNotNullParameter(typicalDayLookActivity, "this$0");
 				// The second option toggles. Deselecting touches only its own row and leaves the
@@ -435,7 +428,6 @@ public final class ViewClickListener implements View.OnClickListener {
 				typicalDayLookBinding15.firstOptionCheck.setImageDrawable(null);
 				return;
 			case 7:
-				int i8 = WishFeelConfidentMyselfActivity.CLASS_INIT;
 				WishFeelConfidentMyselfActivity wishFeelConfidentMyselfActivity = (WishFeelConfidentMyselfActivity) target;
 				Intrinsics.checkNotNullParameter(wishFeelConfidentMyselfActivity, "this$0");
 				wishFeelConfidentMyselfActivity.startActivity(new Intent(wishFeelConfidentMyselfActivity, AskingAgeActivity.class));
@@ -444,7 +436,6 @@ public final class ViewClickListener implements View.OnClickListener {
 				wishFeelConfidentMyselfActivity.finish();
 				return;
 			case 8:
-				int i9 = SleepTrackerActivity.CLASS_INIT;
 				SleepTrackerActivity sleepTrackerActivity = (SleepTrackerActivity) target;
 				Intrinsics.checkNotNullParameter(sleepTrackerActivity, "this$0");
 				// The argument true is passed as given to showEditBedTimeDialog.
@@ -452,7 +443,6 @@ public final class ViewClickListener implements View.OnClickListener {
 				return;
 			case 9:
 				StepCounterActivity stepCounterActivity = (StepCounterActivity) target;
-				int i10 = StepCounterActivity.CLASS_INIT;
 				Intrinsics.checkNotNullParameter(stepCounterActivity, "this$0");
 				// XOR with true flips the flag, the same as !isPaused.
 				boolean toggled = stepCounterActivity.isPaused ^ true;
@@ -491,7 +481,6 @@ public final class ViewClickListener implements View.OnClickListener {
 				return;
 			default:
 				CupCapacityActivity cupCapacityActivity = (CupCapacityActivity) target;
-				int i11 = CupCapacityActivity.CLASS_INIT;
 				Intrinsics.checkNotNullParameter(cupCapacityActivity, "this$0");
 				// The capacity is always set to 200 here, whatever the screen shows. The activity
 				// then closes.
