@@ -46,10 +46,4 @@ class ComingSoonFragment : Fragment() {
         binding!!.intermediateOption.setBackgroundResource(R.drawable.bg_level_tab)
         binding!!.labelOne.setBackgroundResource(R.drawable.bg_level_tab)
     }
-
-    companion object {
-        const val CLASS_INIT = 0
-        const val DEFAULT_FLAGS = 0
-        const val INIT_MARKER = 0
-    }
 }

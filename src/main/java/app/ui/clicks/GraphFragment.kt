@@ -55,8 +55,4 @@ class GraphFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }
-
-    companion object {
-        @JvmField val DEFAULT_FLAGS = 0
-    }
 }

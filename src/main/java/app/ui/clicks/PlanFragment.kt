@@ -189,8 +189,4 @@ class PlanFragment : Fragment() {
         // reported.
         throw NullPointerException("Missing required view with ID: ".plus(origin.resources.getResourceName(id)))
     }
-
-    companion object {
-        @JvmField val DEFAULT_FLAGS = 0
-    }
 }

@@ -57,9 +57,4 @@ class PlanFragment2 : Fragment() {
     }
 
     private fun shown(value: Int) = if (value > 0) value.toString() else ""
-
-    companion object {
-        @JvmField val REQUEST_CODE = 0
-        @JvmField val DEFAULT_VALUE = 0
-    }
 }

@@ -33,8 +33,4 @@ class MainActivity : BaseActivity() {
     fun showTab(fragment: Fragment) {
         supportFragmentManager.beginTransaction().replace(R.id.container, fragment).commit()
     }
-
-    companion object {
-        @JvmField val CLASS_INIT = 0
-    }
 }

@@ -117,12 +117,6 @@ class ExerciseActivity : BaseActivity() {
     }
 
     companion object {
-        @JvmField val CLASS_INIT = 0
-        @JvmField val DEFAULT_STATE = 0
-        @JvmField val DEFAULT_VALUE = 0
-        @JvmField val DEFAULT_INDEX = 0
-        @JvmField val DEFAULT_CODE = 0
-        @JvmField val INIT_MARKER = 0
         private const val READY_SECONDS = 15
     }
 }

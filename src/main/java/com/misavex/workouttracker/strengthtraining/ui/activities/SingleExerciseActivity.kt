@@ -59,10 +59,4 @@ class SingleExerciseActivity : BaseActivity() {
         loadingHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
-
-    companion object {
-        @JvmField val DEFAULT_VALUE = 0
-        @JvmField val DEFAULT_FLAGS = 0
-        @JvmField val INIT_MARKER = 0
-    }
 }

@@ -65,8 +65,4 @@ class QuotesCategoryActivity : BaseActivity() {
         }
         throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(missingId))
     }
-
-    companion object {
-        const val defaultValue: Int = 0
-    }
 }

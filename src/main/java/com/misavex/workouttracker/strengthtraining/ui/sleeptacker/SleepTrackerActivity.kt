@@ -32,12 +32,6 @@ class SleepTrackerActivity : BaseActivity() {
 
     lateinit var binding: SleepTrackerBinding
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-        const val CLASS_INIT = 0
-        const val classInit = 0
-    }
-
     val selectedDays = LinkedHashSet<Int>()
     /** The days the save button schedules the reminder on: the same set as selectedDays. */
     @JvmField val currentEntry = selectedDays

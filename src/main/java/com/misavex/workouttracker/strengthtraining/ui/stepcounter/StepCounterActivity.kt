@@ -256,10 +256,4 @@ class StepCounterActivity : AppCompatActivity() {
             }
         }
     }
-
-    companion object {
-        const val CLASS_INIT = 0
-        const val classInit = 0
-        const val REQUEST_CODE = 0
-    }
 }

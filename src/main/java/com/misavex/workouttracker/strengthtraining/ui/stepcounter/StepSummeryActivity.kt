@@ -31,13 +31,6 @@ class StepSummeryActivity : BaseActivity() {
     var selectedValue = 1
     private var history: LiveData<*>? = null
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-        const val DEFAULT_VALUE = 0
-        const val DEFAULT_CODE = 0
-        const val CLASS_INIT = 0
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = StepSummeryBinding.inflate(layoutInflater)

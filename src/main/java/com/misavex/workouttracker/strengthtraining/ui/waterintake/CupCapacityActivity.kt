@@ -20,12 +20,6 @@ import app.adapters.OnboardingClickListener
 class CupCapacityActivity : d_2() {
     companion object {
         const val INITIAL_VALUE = 0
-        const val DEFAULT_INDEX = 0
-        const val DEFAULT_VALUE = 0
-        const val INIT_MARKER = 0
-        const val DEFAULT_FLAGS = 0
-        const val CLASS_INIT = 0
-        const val classInit = 0
     }
 
     private lateinit var binding: CupCapacityBinding

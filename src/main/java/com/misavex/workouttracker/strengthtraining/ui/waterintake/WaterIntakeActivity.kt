@@ -14,12 +14,6 @@ import base.BaseActivity
 class WaterIntakeActivity : BaseActivity() {
     lateinit var binding: WaterIntakeBinding
 
-    companion object {
-        const val DEFAULT_CODE = 0
-        const val DEFAULT_INDEX = 0
-        const val classInit = 0
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = WaterIntakeBinding.inflate(layoutInflater)

@@ -34,8 +34,5 @@ class AnyBadHabitActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_OPTION = 0
-        const val DEFAULT_VALUE = 0
-        const val DEFAULT_CODE = 0
-        const val DEFAULT_INDEX = 0
     }
 }

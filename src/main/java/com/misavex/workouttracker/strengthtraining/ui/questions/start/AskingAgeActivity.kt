@@ -24,8 +24,4 @@ class AskingAgeActivity : BaseActivity() {
         binding.agePicker.setItems(ArrayList((10..100).map { it.toString() }), 15)
         binding.btnNext.setOnClickListener(OnboardingClickListener(1, this))
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }

@@ -83,8 +83,4 @@ class AskingWeightActivity : BaseActivity() {
         }
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
     }
-
-    companion object {
-        const val DEFAULT_OPTION = 0
-    }
 }

@@ -20,8 +20,4 @@ class FirstNameActivity : BaseActivity() {
         binding.button.setOnClickListener(OnboardingClickListener(2, this))
     }
 
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
 }

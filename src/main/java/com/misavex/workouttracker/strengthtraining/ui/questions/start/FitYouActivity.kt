@@ -36,10 +36,4 @@ class FitYouActivity : BaseActivity() {
         binding.button.setOnClickListener(ClickHandler(4, this))
     }
 
-    companion object {
-        const val classInit = 0
-        const val INIT_MARKER = 0
-        const val CLASS_INIT = 0
-    }
-
 }

@@ -32,8 +32,4 @@ class GenderActivity : BaseActivity() {
         binding.button.setOnClickListener(ClickDispatcher(4, this))
     }
 
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
 }

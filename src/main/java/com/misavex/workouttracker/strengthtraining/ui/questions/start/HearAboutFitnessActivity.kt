@@ -133,13 +133,5 @@ class HearAboutFitnessActivity : BaseActivity()
         // getter.
         @JvmField
         val defaultCode = 0
-        // Read by the click handlers: ChoiceClickListener case 3, ClickDispatcher2 case 4 and
-        // ViewClickDispatcher case 1
-        @JvmField
-        val DEFAULT_OPTION = 0
-        @JvmField
-        val DEFAULT_CODE = 0
-        @JvmField
-        val classInit = 0
     }
 }

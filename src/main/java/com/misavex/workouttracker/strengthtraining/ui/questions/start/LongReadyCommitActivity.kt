@@ -91,13 +91,5 @@ class LongReadyCommitActivity : BaseActivity()
     {
         @JvmField
         val defaultCode = 0
-        // Read by the click handlers: ClickHandler case 5, ClickDispatcher3 case 5 and
-        // ViewClickListener case 4
-        @JvmField
-        val INIT_MARKER = 0
-        @JvmField
-        val DEFAULT_FLAGS = 0
-        @JvmField
-        val CLASS_INIT = 0
     }
 }

@@ -31,7 +31,5 @@ class MotivatedToStartActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_OPTION = 0
-        const val CLASS_INIT = 0
-        const val DEFAULT_CODE = 0
     }
 }

@@ -37,16 +37,4 @@ class MotivatesYouMostActivity : BaseActivity() {
         binding.clEnergy.setOnClickListener(ViewClickDispatcher(2, this))
         binding.btnNext.setOnClickListener(ClickDispatcher(4, this))
     }
-
-    companion object {
-        // Read by the click handlers: app.clicks.OnboardingClickListener case 5 and
-        // app.adapters.OnboardingClickListener case 4, ClickDispatcher2 case 5, ViewClickDispatcher
-        // case 2
-        @JvmField
-        val DEFAULT_VALUE = 0
-        @JvmField
-        val DEFAULT_INDEX = 0
-        @JvmField
-        val classInit = 0
-    }
 }

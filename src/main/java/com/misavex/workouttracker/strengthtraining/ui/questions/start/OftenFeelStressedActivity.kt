@@ -61,7 +61,5 @@ class OftenFeelStressedActivity : BaseActivity() {
     }
     companion object {
         const val DEFAULT_INDEX = 0
-        const val INIT_MARKER = 0
-        const val CLASS_INIT = 0
     }
 }

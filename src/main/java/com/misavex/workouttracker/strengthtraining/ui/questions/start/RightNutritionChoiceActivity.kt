@@ -13,10 +13,6 @@ class RightNutritionChoiceActivity : BaseActivity() {
     
     private lateinit var binding: RightNutritionChoiceBinding
     
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-    
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
         binding = RightNutritionChoiceBinding.inflate(layoutInflater)

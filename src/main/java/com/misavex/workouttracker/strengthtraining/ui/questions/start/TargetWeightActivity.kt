@@ -11,11 +11,6 @@ class TargetWeightActivity : BaseActivity() {
     
     lateinit var binding: ActivityTargetWeightBinding
     
-    companion object {
-        const val DEFAULT_INDEX = 0
-        const val classInit = 0
-    }
-    
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
        binding = ActivityTargetWeightBinding.inflate(layoutInflater)

@@ -61,10 +61,4 @@ class ThanksForSharingActivity : BaseActivity() {
         }
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
-
-    companion object {
-        // Read by ViewClickDispatcher case 3, the Next handler
-        @JvmField
-        val classInit = 0
-    }
 }

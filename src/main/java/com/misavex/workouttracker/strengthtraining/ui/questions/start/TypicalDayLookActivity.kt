@@ -243,9 +243,4 @@ class TypicalDayLookActivity : BaseActivity() {
             button.isEnabled = true
         }
     }
-
-    companion object {
-        const val DEFAULT_FLAGS = 0
-        const val CLASS_INIT = 0
-    }
 }

@@ -198,8 +198,4 @@ class WalkDailyActivity : BaseActivity() {
             button.isEnabled = true
         }
     }
-
-    companion object {
-        const val DEFAULT_FLAGS = 0
-    }
 }

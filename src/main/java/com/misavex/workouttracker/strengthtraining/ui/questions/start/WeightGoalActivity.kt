@@ -79,9 +79,4 @@ class WeightGoalActivity : BaseActivity() {
             button.setOnClickListener(NextClickListener(6, this@WeightGoalActivity))
         }
     }
-
-    companion object {
-        const val DEFAULT_INDEX = 0
-        const val DEFAULT_VALUE = 0
-    }
 }

@@ -69,9 +69,4 @@ class WishFeelConfidentMyselfActivity : BaseActivity() {
             button.setOnClickListener(ViewClickListener(7, this@WishFeelConfidentMyselfActivity))
         }
     }
-
-    companion object {
-        const val classInit = 0
-        const val CLASS_INIT = 0
-    }
 }

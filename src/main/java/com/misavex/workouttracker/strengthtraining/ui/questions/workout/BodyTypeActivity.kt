@@ -47,22 +47,4 @@ class BodyTypeActivity : BaseActivity() {
     fun resetOptions() = resetSelection()
 
     fun refreshBodyTypes() = resetSelection()
-
-    companion object {
-        // Read by the click handlers: app.clicks.ClickDispatcher case 8, ChoiceClickListener
-        // case 7, ClickDispatcher3 case 8, OptionClickListener3 case 8, ClickHandler case 8 and
-        // QuestionClickListener case 7
-        @JvmField
-        val CLASS_INIT = 0
-        @JvmField
-        val DEFAULT_OPTION = 0
-        @JvmField
-        val DEFAULT_FLAGS = 0
-        @JvmField
-        val DEFAULT_VALUE = 0
-        @JvmField
-        val INIT_MARKER = 0
-        @JvmField
-        val DEFAULT_CODE = 0
-    }
 }
