@@ -78,9 +78,4 @@ class WeightGoalActivity : BaseActivity() {
             button.setOnClickListener(app.adapters.OnboardingClickListener(6, this@WeightGoalActivity))
         }
     }
-
-    companion object {
-        const val DEFAULT_INDEX = 0
-        const val DEFAULT_VALUE = 0
-    }
 }
