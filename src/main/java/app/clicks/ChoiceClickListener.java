@@ -28,7 +28,6 @@ import com.misavex.workouttracker.strengthtraining.ui.questions.start.WalkDailyA
 import com.misavex.workouttracker.strengthtraining.ui.questions.workout.BodyTypeActivity;
 import com.misavex.workouttracker.strengthtraining.ui.sleeptacker.SleepTrackerActivity;
 import com.misavex.workouttracker.strengthtraining.ui.stepcounter.StepSummeryActivity;
-import com.misavex.workouttracker.strengthtraining.ui.waterintake.CupCapacityActivity;
 import com.google.android.material.textview.MaterialTextView;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -28,7 +28,6 @@ import com.misavex.workouttracker.strengthtraining.ui.questions.start.MotivatesY
 import com.misavex.workouttracker.strengthtraining.ui.questions.start.OftenFeelStressedActivity;
 import com.misavex.workouttracker.strengthtraining.ui.questions.start.SleepEveryNightActivity;
 import com.misavex.workouttracker.strengthtraining.ui.questions.start.WeightGoalActivity;
-import com.misavex.workouttracker.strengthtraining.ui.sleeptacker.SleepTrackerActivity;
 import com.misavex.workouttracker.strengthtraining.ui.stepcounter.StepSummeryActivity;
 import com.misavex.workouttracker.strengthtraining.ui.waterintake.WaterIntakeActivity;
 import com.google.android.material.textview.MaterialTextView;

@@ -33,7 +33,6 @@ import com.misavex.workouttracker.strengthtraining.ui.questions.start.OftenFeelS
 import com.misavex.workouttracker.strengthtraining.ui.questions.start.TypicalDayLookActivity;
 import com.misavex.workouttracker.strengthtraining.ui.questions.workout.BodyTypeActivity;
 import com.misavex.workouttracker.strengthtraining.ui.sleeptacker.SleepTrackerActivity;
-import com.misavex.workouttracker.strengthtraining.ui.stepcounter.StepCounterActivity;
 import com.misavex.workouttracker.strengthtraining.ui.waterintake.CupCapacityActivity;
 import com.misavex.workouttracker.strengthtraining.ui.waterintake.WaterIntakeActivity;
 

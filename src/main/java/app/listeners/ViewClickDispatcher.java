@@ -21,7 +21,6 @@ import com.misavex.workouttracker.strengthtraining.ui.questions.start.WishFeelCo
 import com.misavex.workouttracker.strengthtraining.ui.sleeptacker.SleepTrackerActivity;
 import com.misavex.workouttracker.strengthtraining.ui.stepcounter.StepCounterActivity;
 import com.misavex.workouttracker.strengthtraining.ui.waterintake.CupCapacityActivity;
-import com.misavex.workouttracker.strengthtraining.ui.waterintake.WaterIntakeActivity;
 
 import app.di.KoinLocator;
 
