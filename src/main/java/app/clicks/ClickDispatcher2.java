@@ -8,7 +8,7 @@ import app.layout.HearAboutFitnessBinding;
 import app.layout.MotivatesYouMostBinding;
 import app.layout.StepSummeryBinding;
 import app.listeners.ViewClickDispatcher;
-import app.ui.clicks.PlanFragment2;
+import app.ui.clicks.ProfileFragment;
 import app.model.ExerciseItem;
 import app.listeners.CupCapacityConfirmListener;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,8 +68,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     else { android.widget.Toast.makeText(activity, "All Done.", 0).show(); activity.finish(); }
                 } else { android.widget.Toast.makeText(activity, "All Done.", 0).show(); activity.finish(); }
             } return;
-            case 1: { PlanFragment2 planFragment = (PlanFragment2) target;
-                Intrinsics.checkNotNullParameter(planFragment, "this$0"); planFragment.refreshPlan(); } return;
+            case 1: { ProfileFragment profileFragment = (ProfileFragment) target;
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0"); profileFragment.refreshProfile(); } return;
             case 2: { AnyBadHabitActivity activity = (AnyBadHabitActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The guard makes a repeat click on the current choice a no-op, so the views are

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 
 import androidx.activity.ComponentActivity;
 
-import app.ui.clicks.PlanFragment2;
+import app.ui.clicks.ProfileFragment;
 
 import com.misavex.workouttracker.strengthtraining.R;
 import com.misavex.workouttracker.strengthtraining.ui.activities.ExerciseActivity;
@@ -76,7 +76,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
             }
 
             case 1: {
-                PlanFragment2 this$0 = (PlanFragment2) target;
+                ProfileFragment this$0 = (ProfileFragment) target;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The whole click is handed to handleClick. Nothing here changes the fragment's
                 // state first.

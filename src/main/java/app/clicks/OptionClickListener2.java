@@ -21,7 +21,7 @@ import app.di.KoinLocator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.layout.ProfileFormBinding;
-import app.ui.clicks.PlanFragment2;
+import app.ui.clicks.ProfileFragment;
 import app.utils.PreferenceStore;
 
 // Click listener shared by several screens; the action picks which handler runs on the target.
@@ -56,7 +56,7 @@ public final class OptionClickListener2 implements View.OnClickListener {
          }
          case 1: {
             // Validate every profile field in order; the first empty one gets the error.
-            PlanFragment2 fragment = (PlanFragment2) target;
+            ProfileFragment fragment = (ProfileFragment) target;
             ProfileFormBinding binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
             CharSequence nameText = binding.nameInput.getText();

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import app.ui.clicks.ComingSoonFragment;
 import app.ui.clicks.GraphFragment;
 import app.ui.clicks.PlanFragment;
-import app.ui.clicks.PlanFragment2;
+import app.ui.clicks.ProfileFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.misavex.workouttracker.strengthtraining.R;
@@ -40,7 +40,7 @@ public final class NavItemListener implements BottomNavigationView.OnNavigationI
 				fragment = new ComingSoonFragment();
 				break;
 			case R.id.nav_profile:
-				fragment = new PlanFragment2();
+				fragment = new ProfileFragment();
 				break;
 			default:
 				return false;

@@ -35,7 +35,7 @@ import app.di.KoinLocator;
 import app.ui.clicks.ComingSoonFragment;
 import app.ui.clicks.GraphFragment;
 import app.ui.clicks.PlanFragment;
-import app.ui.clicks.PlanFragment2;
+import app.ui.clicks.ProfileFragment;
 
 /** The main screen as the start opens it: its tabs, the drawer, the plan cards, progress and profile. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +70,7 @@ public class MainScreenTest {
         tap(main, R.id.nav_workouts);
         assertTrue(shown(main) instanceof ComingSoonFragment);
         tap(main, R.id.nav_profile);
-        assertTrue(shown(main) instanceof PlanFragment2);
+        assertTrue(shown(main) instanceof ProfileFragment);
         tap(main, R.id.nav_plan);
         assertTrue(shown(main) instanceof PlanFragment);
     }

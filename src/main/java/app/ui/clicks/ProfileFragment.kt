@@ -15,7 +15,7 @@ import app.layout.ProfileFormBinding
  * The profile tab: a form with the values the questionnaire stored. Save checks and stores them,
  * Reset shows the stored values again, and a tap on the gender field switches it.
  */
-class PlanFragment2 : Fragment() {
+class ProfileFragment : Fragment() {
     @JvmField
     var binding: ProfileFormBinding? = null
 
@@ -29,7 +29,7 @@ class PlanFragment2 : Fragment() {
         binding.btnSave.setOnClickListener(OptionClickListener2(1, this))
         binding.btnReset.setOnClickListener(ClickDispatcher2(this, 1))
         binding.genderInput.setOnClickListener(OnboardingClickListener(1, this))
-        refreshPlan()
+        refreshProfile()
         return binding.root
     }
 
@@ -39,7 +39,7 @@ class PlanFragment2 : Fragment() {
     }
 
     /** Fills the form with the stored profile; a value never stored leaves its field empty. */
-    fun refreshPlan() {
+    fun refreshProfile() {
         val binding = binding ?: return
         val prefs = KoinLocator.getStatsRepository().preferences
         binding.nameInput.setText(prefs.getString("userName", ""))
