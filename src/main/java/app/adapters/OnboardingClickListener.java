@@ -464,16 +464,16 @@ public final class OnboardingClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                boolean oneStone;
+                boolean isBlank;
                 Editable text = binding.weightInput.getText();
                 // isBlank treats null, empty and whitespace-only text alike, so "   " shows the
                 // toast instead of reaching parseInt.
                 if (text != null && !StringsKt.isBlank(text)) {
-                    oneStone = false;
+                    isBlank = false;
                 } else {
-                    oneStone = true;
+                    isBlank = true;
                 }
-                if (!oneStone) {
+                if (!isBlank) {
 
                     ActivityTargetWeightBinding binding1 = ((TargetWeightActivity) target).binding;
                     if (binding1 == null) {

@@ -307,11 +307,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             } return;
             case 7: { WeightGoalActivity activity = (WeightGoalActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // isAnimating works as the weight-loss selected flag here and flips on each click.
+                // The weight-loss flag flips on each click.
                 // When true, only the weight-loss card is cleared. When false, weight loss is
                 // selected and the gain and maintain cards are cleared.
-                if (activity.isAnimating) {
-                    activity.isAnimating = false;
+                if (activity.weightLossSelected) {
+                    activity.weightLossSelected = false;
                     GridBinding binding = activity.binding;
                     if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding.weightLossCard.setBackground(activity.getResources().getDrawable(R.drawable.bg_options, null));
@@ -327,7 +327,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 } else {
                     // The other two cards are reset before weight loss is highlighted, so only one
                     // card shows the selected look afterwards.
-                    activity.isAnimating = true;
+                    activity.weightLossSelected = true;
                     GridBinding binding = activity.binding;
                     if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding.weightGainCard.setBackground(activity.getResources().getDrawable(R.drawable.bg_options, null));

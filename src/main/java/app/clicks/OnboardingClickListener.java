@@ -675,10 +675,10 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 // This row toggles instead of staying selected. When the flag is set, the tap
                 // clears it and unstyles the row. When it is not set, the tap sets it and styles
                 // the row as chosen.
-                if (this$0.hasSavedState == true) {
+                if (this$0.weightGainSelected) {
                     // The deselect path restyles only the rowThree group. rowTwo and rowFour keep
                     // whatever style they had.
-                    this$0.hasSavedState = false;
+                    this$0.weightGainSelected = false;
 
                     GridBinding binding = this$0.binding;
                     if (binding == null) {
@@ -715,7 +715,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
 
                 // The flag is set before binding is checked. If binding is null, the flag says
                 // selected while the row still shows the plain style.
-                this$0.hasSavedState = true;
+                this$0.weightGainSelected = true;
 
                 GridBinding binding = this$0.binding;
                 if (binding == null) {

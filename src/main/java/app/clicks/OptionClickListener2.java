@@ -273,8 +273,8 @@ public final class OptionClickListener2 implements View.OnClickListener {
             WeightGoalActivity activity = (WeightGoalActivity) target;
             // Turning it off restores only rowTwo, divider, labelThree and spacer; rowThree and
             // rowFour keep whatever look they had.
-            if (activity.navigating) {
-               activity.navigating = false;
+            if (activity.maintainWeightSelected) {
+               activity.maintainWeightSelected = false;
                // divider and spacer must be ImageView instances at runtime, or these casts throw
                // ClassCastException.
                activity.binding.rowTwo.setBackground(activity.getResources().getDrawable(R.drawable.bg_options, null));
@@ -285,7 +285,7 @@ public final class OptionClickListener2 implements View.OnClickListener {
             } else {
                // Turning it on first resets rowThree and rowFour to the unselected look, then
                // marks rowTwo, so only rowTwo ends up chosen.
-               activity.navigating = true;
+               activity.maintainWeightSelected = true;
                activity.binding.rowThree.setBackground(activity.getResources().getDrawable(R.drawable.bg_options, null));
                activity.binding.iconTwo.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_not_selected_weight_gain, null));
                activity.binding.labelFour.setTextColor(activity.getResources().getColor(R.color.secondary, null));

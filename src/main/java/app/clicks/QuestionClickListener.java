@@ -412,10 +412,9 @@ public final class QuestionClickListener implements View.OnClickListener {
             case 5: {
                 SleepEveryNightActivity sleepEveryNightActivity = (SleepEveryNightActivity) target;
                 Intrinsics.checkNotNullParameter(sleepEveryNightActivity, "this$0");
-                int i3 = sleepEveryNightActivity.selectedIndex;
                 // Here the value 2 is paired with the second row, unlike the other question
                 // screens in this listener. Rows 4, 1 and 3 are reset.
-                if (i3 != 2) {
+                if (sleepEveryNightActivity.selectedIndex != 2) {
                     sleepEveryNightActivity.selectedIndex = 2;
                     SleepEveryNightBinding binding = sleepEveryNightActivity.binding;
                     if (binding == null) {

@@ -54,11 +54,11 @@ public final class ViewClickDispatcher implements android.view.View.OnClickListe
                 Intrinsics.checkNotNullParameter(act, "this$0");
                 ImageView t1;
 
-                // fitSelected records whether option 3 is chosen, and each click flips it.
+                // veryFitSelected records whether option 3 is chosen, and each click flips it.
                 // Selecting option 3 also clears options 1 and 2, so option 3 never shows as
                 // chosen alongside them. Deselecting resets only option 3.
-                if (act.fitSelected) {
-                    act.fitSelected = false;
+                if (act.veryFitSelected) {
+                    act.veryFitSelected = false;
                     FitYouBinding fitYouBinding = act.binding;
                     if (fitYouBinding == null) {
                         // throwUninitializedPropertyAccessException always throws. The following
@@ -86,7 +86,7 @@ public final class ViewClickDispatcher implements android.view.View.OnClickListe
                     }
                     t1 = fitYouBinding3.imgCheck3;
                 } else {
-                    act.fitSelected = true;
+                    act.veryFitSelected = true;
                     FitYouBinding fitYouBinding4 = act.binding;
                     if (fitYouBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -323,11 +323,11 @@ public final class ViewClickDispatcher implements android.view.View.OnClickListe
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 ImageView t4;
 
-                // hasSavedState acts here as the on/off flag for option 2 on this screen, and each
+                // isSecondOptionSelected is the on/off flag for option 2 on this screen, and each
                 // click flips it. Selecting option 2 clears option 1. Deselecting resets option 2
                 // alone.
-                if (activity2.hasSavedState) {
-                    activity2.hasSavedState = false;
+                if (activity2.isSecondOptionSelected) {
+                    activity2.isSecondOptionSelected = false;
                     ActivityWishFeelConfidentMyselfBinding b4 = activity2.binding;
                     if (b4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -349,7 +349,7 @@ public final class ViewClickDispatcher implements android.view.View.OnClickListe
                     }
                     t4 = b6.imgCheck2;
                 } else {
-                    activity2.hasSavedState = true;
+                    activity2.isSecondOptionSelected = true;
                     ActivityWishFeelConfidentMyselfBinding b7 = activity2.binding;
                     if (b7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -18,7 +18,7 @@ class FitYouActivity : BaseActivity() {
      */
     @JvmField var secondOptionSelected = false // not very fit
     @JvmField var isFirstOptionSelected = false // fit
-    @JvmField var fitSelected = false // very fit
+    @JvmField var veryFitSelected = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -22,9 +22,9 @@ class WeightGoalActivity : BaseActivity() {
      * UninitializedPropertyAccessException.
      */
     lateinit var binding: GridBinding
-    @JvmField var navigating = false
-    @JvmField var isAnimating = false
-    @JvmField var hasSavedState = false
+    @JvmField var maintainWeightSelected = false
+    @JvmField var weightLossSelected = false
+    @JvmField var weightGainSelected = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

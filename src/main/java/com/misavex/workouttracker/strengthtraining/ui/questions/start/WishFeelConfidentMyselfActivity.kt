@@ -20,7 +20,7 @@ class WishFeelConfidentMyselfActivity : BaseActivity() {
 
     lateinit var binding: ActivityWishFeelConfidentMyselfBinding
     var isAnimating = false
-    @JvmField var hasSavedState = false
+    @JvmField var isSecondOptionSelected = false
     @JvmField var isFirstOptionSelected = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
