@@ -30,7 +30,7 @@ import app.adapters.QuoteAdapter
  * permission in RequiredPermissions is granted.
  */
 class DisplayQuoteActivity : BaseActivity() {
-    lateinit var binding: ClickHandler
+    lateinit var binding: DisplayQuoteBinding
     var quoteType: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
