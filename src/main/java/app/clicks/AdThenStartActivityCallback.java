@@ -11,7 +11,7 @@ import ads.AdManager;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Callback that opens {@code intent} from {@code activity}; in {@link #k()} it
+ * Callback that opens {@code intent} from {@code activity}; in {@link #onAdDismissedFullScreenContent()} it
  * also clears the shared callback and makes sure an {@link AdManager} exists
  * before calling {@link AdManager#show()}.
  */

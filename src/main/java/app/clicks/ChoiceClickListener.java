@@ -678,7 +678,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                continueViewBinding.continueView.setVisibility(0);
+                continueViewBinding.ivAverageChecked.setVisibility(View.VISIBLE);
                 return;
             }
             case 8: {

@@ -79,9 +79,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context = fragment.requireContext();
                 Intent intent = new Intent(context, SleepTrackerActivity.class);
-                // The flag is passed as a raw int. setFlags replaces any flags already on the
+                // setFlags replaces any flags already on the
                 // intent rather than adding to them.
-                intent.setFlags(536870912);
+                intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 fragment.startActivity(intent);
                 break;
             }
@@ -388,15 +388,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 8: {
                 BodyTypeActivity activity = (BodyTypeActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // The selection is reset before revealView is shown; setVisibility(0) makes the
-                // view visible.
+                // The selection is reset before the slim check is shown.
                 activity.resetSelection();
                 BodyTypeBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.revealView.setVisibility(0);
+                binding.ivSlimChecked.setVisibility(View.VISIBLE);
                 break;
             }
             case 9: {

@@ -17,7 +17,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.misavex.workouttracker.strengthtraining.R;
 import com.misavex.workouttracker.strengthtraining.ui.activities.ExerciseActivity;
@@ -30,7 +29,6 @@ import com.misavex.workouttracker.strengthtraining.ui.questions.start.SleepEvery
 import com.misavex.workouttracker.strengthtraining.ui.questions.start.WeightGoalActivity;
 import com.misavex.workouttracker.strengthtraining.ui.stepcounter.StepSummeryActivity;
 import com.misavex.workouttracker.strengthtraining.ui.waterintake.WaterIntakeActivity;
-import com.google.android.material.textview.MaterialTextView;
 
 import java.util.ArrayList;
 
@@ -63,10 +61,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // The throw call never returns, so a null list ends the click with the "arr"
                     // error instead of reaching size().
                     if (exercises == null) Intrinsics.throwUninitializedPropertyAccessException("arr");
-                    // The toast duration 0 used below is Toast.LENGTH_SHORT.
                     if (currentIndex < exercises.size()) activity.showExercise();
-                    else { android.widget.Toast.makeText(activity, "All Done.", 0).show(); activity.finish(); }
-                } else { android.widget.Toast.makeText(activity, "All Done.", 0).show(); activity.finish(); }
+                    else { android.widget.Toast.makeText(activity, "All Done.", android.widget.Toast.LENGTH_SHORT).show(); activity.finish(); }
+                } else { android.widget.Toast.makeText(activity, "All Done.", android.widget.Toast.LENGTH_SHORT).show(); activity.finish(); }
             } return;
             case 1: { ProfileFragment profileFragment = (ProfileFragment) target;
                 Intrinsics.checkNotNullParameter(profileFragment, "this$0"); profileFragment.refreshProfile(); } return;
@@ -385,24 +382,22 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             // rather than doing nothing. The target must then be a WaterIntakeActivity.
             default: { WaterIntakeActivity activity = (WaterIntakeActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before
+                // The feature must be requested before
                 // setContentView, or the platform throws.
-                Dialog dialog = new Dialog(activity); dialog.requestWindowFeature(1);
+                Dialog dialog = new Dialog(activity); dialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
                 // A fresh binding and dialog are built on each click, and nothing reuses an
                 // earlier one.
                 CupCapacityDialogBinding cupCapacityDialogBinding = CupCapacityDialogBinding.inflate(activity.getLayoutInflater());
-                // The cast expects the layout root to be a LinearLayout. Any other root type
-                // throws ClassCastException here.
-                dialog.setContentView((android.widget.LinearLayout) cupCapacityDialogBinding.root);
-                // ColorDrawable(0) is fully transparent, so only the layout's own background
+                dialog.setContentView(cupCapacityDialogBinding.root);
+                // A transparent ColorDrawable, so only the layout's own background
                 // shows. getWindow may return null, hence the check.
-                if (dialog.getWindow() != null) dialog.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
+                if (dialog.getWindow() != null) dialog.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(android.graphics.Color.TRANSPARENT));
                 // Outside taps and the back key are both ignored, so only code, such as the button
                 // listeners, can close the dialog.
                 dialog.setCanceledOnTouchOutside(false); dialog.setCancelable(false);
-                ((MaterialTextView) cupCapacityDialogBinding.titleText).setText("Daily Goal");
-                ((TextView) cupCapacityDialogBinding.confirmButton).setOnClickListener(new CupCapacityConfirmListener(cupCapacityDialogBinding, activity, dialog));
-                ((TextView) cupCapacityDialogBinding.cancelButton).setOnClickListener(new ViewClickDispatcher(8, dialog));
+                cupCapacityDialogBinding.titleText.setText("Daily Goal");
+                cupCapacityDialogBinding.confirmButton.setOnClickListener(new CupCapacityConfirmListener(cupCapacityDialogBinding, activity, dialog));
+                cupCapacityDialogBinding.cancelButton.setOnClickListener(new ViewClickDispatcher(8, dialog));
                 // The dialog is shown only after both buttons have listeners, so no click can
                 // reach an unwired button.
                 dialog.show();

@@ -75,8 +75,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context = fragment.requireContext();
                 Intent intent = new Intent(context, WaterIntakeActivity.class);
-                // FLAG_ACTIVITY_SINGLE_TOP
-                intent.setFlags(536870912);
+                intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 fragment.startActivity(intent);
                 break;
             }
@@ -456,12 +455,11 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 BodyTypeActivity activity = (BodyTypeActivity) target;
 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // Options are reset before the next button is shown. The button becomes visible (0
-                // is View.VISIBLE) on every click, even with nothing picked.
+                // Options are reset before the heavy check is shown, on every click.
                 activity.resetOptions();
                 BodyTypeBinding bodyTypeBinding = activity.binding;
                 if (bodyTypeBinding != null) {
-                    bodyTypeBinding.nextButton.setVisibility(0);
+                    bodyTypeBinding.ivHeavyChecked.setVisibility(View.VISIBLE);
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -31,7 +31,6 @@ import com.misavex.workouttracker.strengthtraining.ui.questions.workout.BodyType
 import com.misavex.workouttracker.strengthtraining.ui.sleeptacker.SleepTrackerActivity;
 import com.misavex.workouttracker.strengthtraining.ui.stepcounter.StepCounterActivity;
 import com.misavex.workouttracker.strengthtraining.ui.waterintake.CupCapacityActivity;
-import com.google.android.material.textview.MaterialTextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,16 +61,15 @@ public final class ClickHandler implements View.OnClickListener {
                 PlanFragment planFragment = (PlanFragment) this.owner;
                 Intrinsics.checkNotNullParameter(planFragment, "this$0");
                 Intent intent = new Intent(planFragment.requireContext(), StepCounterActivity.class);
-                // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP. If StepCounterActivity is already
+                // If StepCounterActivity is already
                 // on top, no second instance is stacked.
-                intent.setFlags(536870912);
+                intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 planFragment.startActivity(intent);
                 return;
             case 2:
                 ComingSoonFragment comingSoonFragment = (ComingSoonFragment) this.owner;
                 Intrinsics.checkNotNullParameter(comingSoonFragment, "this$0");
-                // The 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(comingSoonFragment.requireContext(), "Coming Soon...", 0).show();
+                Toast.makeText(comingSoonFragment.requireContext(), "Coming Soon...", Toast.LENGTH_SHORT).show();
                 return;
             case 3:
                 AskingWeightActivity askingWeightActivity = (AskingWeightActivity) this.owner;
@@ -166,14 +164,14 @@ public final class ClickHandler implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((MaterialTextView) formBinding6.thirdOptionText).setTextColor(longReadyCommitActivity.getResources().getColor(R.color.white, null));
+                    formBinding6.thirdOptionText.setTextColor(longReadyCommitActivity.getResources().getColor(R.color.white, null));
                     // The check icon of the third option, cast to ImageView.
                     FormBinding formBinding7 = longReadyCommitActivity.binding;
                     if (formBinding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageView) formBinding7.thirdOptionCheck).setImageDrawable(longReadyCommitActivity.getResources().getDrawable(R.drawable.ic_checked, null));
+                    formBinding7.thirdOptionCheck.setImageDrawable(longReadyCommitActivity.getResources().getDrawable(R.drawable.ic_checked, null));
                     FormBinding formBinding8 = longReadyCommitActivity.binding;
                     if (formBinding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -185,13 +183,13 @@ public final class ClickHandler implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((MaterialTextView) formBinding9.secondOptionText).setTextColor(longReadyCommitActivity.getResources().getColor(R.color.secondary, null));
+                    formBinding9.secondOptionText.setTextColor(longReadyCommitActivity.getResources().getColor(R.color.secondary, null));
                     FormBinding formBinding10 = longReadyCommitActivity.binding;
                     if (formBinding10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageView) formBinding10.secondOptionCheck).setImageDrawable(null);
+                    formBinding10.secondOptionCheck.setImageDrawable(null);
                     FormBinding formBinding11 = longReadyCommitActivity.binding;
                     if (formBinding11 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -389,7 +387,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Relaunches BodyTypeActivity from itself. With FLAG_ACTIVITY_SINGLE_TOP no new
                 // instance is made while it is on top.
                 Intent intent4 = new Intent(bodyTypeActivity, BodyTypeActivity.class);
-                intent4.setFlags(536870912);
+                intent4.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 bodyTypeActivity.startActivity(intent4);
                 return;
             case 9:

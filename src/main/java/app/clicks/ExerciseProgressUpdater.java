@@ -32,7 +32,7 @@ public final class ExerciseProgressUpdater implements Runnable {
         try {
             // At 15 or more only the start is tried. The exerciseStarted check keeps later ticks
             // from starting it a second time.
-            if (percent.element >= 15) {
+            if (percent.element >= ExerciseActivity.READY_SECONDS) {
                 if (!activity.exerciseStarted) {
                     activity.startExercise();
                     return;

@@ -22,7 +22,7 @@ public final class ExerciseTimerRunnable implements Runnable {
         this.rest = rest;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         Ref.IntRef percent = this.percent;
         Intrinsics.checkNotNullParameter(percent, "$percent");

@@ -26,7 +26,7 @@ public final class LoadingCountdownTask implements Runnable {
       try {
          // Starting from 0 this posts 15 updates and blocks the calling thread about 15 seconds;
          // an interrupt does not end the loop.
-         while (percent.element < 15) {
+         while (percent.element < ExerciseActivity.READY_SECONDS) {
             try {
                Thread.sleep(1000L);
             } catch (InterruptedException e) {

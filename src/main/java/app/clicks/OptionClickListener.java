@@ -78,7 +78,7 @@ public final class OptionClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                ((ExerciseActivity) obj).binding.progressOverlay.setVisibility(8);
+                ((ExerciseActivity) obj).binding.progressOverlay.setVisibility(View.GONE);
                 return;
             case 1:
                 // Clicking the answer that is already recorded does nothing, so the restyling
@@ -623,8 +623,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 // top of the task receives this intent instead of a second copy being stacked.
                 // Repeated taps therefore do not pile up screens.
                 Intent intent = new Intent(context, CupCapacityActivity.class);
-                // FLAG_ACTIVITY_SINGLE_TOP
-                intent.setFlags(536870912);
+                intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 context.startActivity(intent);
                 return;
         }

@@ -113,13 +113,13 @@ public final class OptionClickListener2 implements View.OnClickListener {
                            // All six fields hold text only when this passes; it is the single path
                            // that stores values, and it returns before any error is set.
                            if (targetWeightText != null && StringsKt.toIntOrNull(targetWeightText.toString()) != null) {
-                              // Duration 0 is Toast.LENGTH_SHORT. The toast and the hidden
+                              // The toast and the hidden
                               // progress bar both come before any value is written.
-                              Toast.makeText(fragment.requireContext(), "Saved Successfully", 0).show();
+                              Toast.makeText(fragment.requireContext(), "Saved Successfully", Toast.LENGTH_SHORT).show();
                               binding = fragment.binding;
                               Intrinsics.checkNotNull(binding);
-                              // 8 is View.GONE, so the bar also gives up its layout space.
-                              binding.progressBar.setVisibility(8);
+                              // GONE: the bar also gives up its layout space.
+                              binding.progressBar.setVisibility(View.GONE);
 
                               // Name, gender and height go through store setters, while age,
                               // weight and target weight are written straight into

@@ -17,12 +17,12 @@ import viewmodel.ExerciseViewModel;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -80,11 +80,11 @@ public final class OptionClickListener3 implements View.OnClickListener {
                 PlanFragment planFragment = (PlanFragment) target;
                 Intrinsics.checkNotNullParameter(planFragment, "this$0");
                 Context context = planFragment.requireContext();
-                Intent intent = new Intent(context, (Class<?>) QuotesCategoryActivity.class);
-                // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP (0x20000000). If
+                Intent intent = new Intent(context, QuotesCategoryActivity.class);
+                // If
                 // QuotesCategoryActivity is already on top of the task, it is reused instead of a
                 // second copy being stacked.
-                intent.setFlags(536870912);
+                intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 planFragment.startActivity(intent);
                 return;
             }
@@ -349,7 +349,7 @@ public final class OptionClickListener3 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(oftenFeelStressedActivity, "this$0");
                 // finish() removes this question screen from the back stack, so pressing back from
                 // MotivatesYouMostActivity does not return here.
-                oftenFeelStressedActivity.startActivity(new Intent(oftenFeelStressedActivity, (Class<?>) MotivatesYouMostActivity.class));
+                oftenFeelStressedActivity.startActivity(new Intent(oftenFeelStressedActivity, MotivatesYouMostActivity.class));
                 oftenFeelStressedActivity.finish();
                 return;
             }
@@ -358,19 +358,18 @@ public final class OptionClickListener3 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(typicalDayLookActivity, "this$0");
                 // Same pattern: WalkDailyActivity replaces this screen rather than stacking on top
                 // of it.
-                typicalDayLookActivity.startActivity(new Intent(typicalDayLookActivity, (Class<?>) WalkDailyActivity.class));
+                typicalDayLookActivity.startActivity(new Intent(typicalDayLookActivity, WalkDailyActivity.class));
                 typicalDayLookActivity.finish();
                 return;
             }
             case 8: {
                 BodyTypeActivity bodyTypeActivity = (BodyTypeActivity) target;
                 Intrinsics.checkNotNullParameter(bodyTypeActivity, "this$0");
-                // The body types are refreshed before the content is shown. setVisibility(0) is
-                // View.VISIBLE.
+                // The body types are refreshed before the muscular check is shown.
                 bodyTypeActivity.refreshBodyTypes();
                 BodyTypeBinding bodyTypeBinding = bodyTypeActivity.binding;
                 if (bodyTypeBinding != null) {
-                    bodyTypeBinding.contentView.setVisibility(0);
+                    bodyTypeBinding.ivMuscularChecked.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -412,24 +411,24 @@ public final class OptionClickListener3 implements View.OnClickListener {
                 CupCapacityActivity cupCapacityActivity = (CupCapacityActivity) target;
                 Intrinsics.checkNotNullParameter(cupCapacityActivity, "this$0");
                 Dialog dialog = new Dialog(cupCapacityActivity);
-                // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
+                // The feature must be requested before setContentView, or the
                 // framework throws.
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 CupCapacityDialogBinding dialogBinding = CupCapacityDialogBinding.inflate(cupCapacityActivity.getLayoutInflater());
-                dialog.setContentView((LinearLayout) dialogBinding.root);
+                dialog.setContentView(dialogBinding.root);
                 if (dialog.getWindow() != null) {
                     Window window = dialog.getWindow();
                     Intrinsics.checkNotNull(window);
-                    // A ColorDrawable of 0 is fully transparent, so the window draws no background
+                    // A transparent ColorDrawable: the window draws no background
                     // of its own behind the inflated layout.
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
                 // Neither a back press nor a tap outside closes the dialog; only the listeners on
                 // its confirm and cancel buttons are given the dialog.
                 dialog.setCanceledOnTouchOutside(false);
                 dialog.setCancelable(false);
-                ((TextView) dialogBinding.confirmButton).setOnClickListener(new CupCapacityConfirmListener(dialogBinding, dialog, cupCapacityActivity));
-                ((TextView) dialogBinding.cancelButton).setOnClickListener(new ChoiceClickListener(10, dialog));
+                dialogBinding.confirmButton.setOnClickListener(new CupCapacityConfirmListener(dialogBinding, dialog, cupCapacityActivity));
+                dialogBinding.cancelButton.setOnClickListener(new ChoiceClickListener(10, dialog));
                 dialog.show();
                 return;
             }

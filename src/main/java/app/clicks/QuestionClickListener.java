@@ -594,7 +594,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(bodyTypeActivity, "this$0");
                 Intent intent = new Intent(bodyTypeActivity, PartShouldFocusActivity.class);
                 // setFlags replaces any flags already on the intent rather than adding to them.
-                intent.setFlags(536870912);
+                intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 // Unlike the other forward steps in this listener, this screen does not finish, so
                 // Back from the next screen returns to it.
                 bodyTypeActivity.startActivity(intent);

@@ -117,6 +117,6 @@ class ExerciseActivity : BaseActivity() {
     }
 
     companion object {
-        private const val READY_SECONDS = 15
+        const val READY_SECONDS = 15
     }
 }
