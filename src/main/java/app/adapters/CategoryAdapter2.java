@@ -36,7 +36,7 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
 
    @Override
    public long getItemId(int position) {
-      return (long)position;
+      return position;
    }
 
    @Override
@@ -80,7 +80,7 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
        * The layout must contain catText as a TextView, or the cast fails here.
        */
       public CategoryViewHolder(RelativeLayout binding) {
-         super((View)binding);
+         super(binding);
          View view = binding.findViewById(R.id.catText);
          this.categoryText = (TextView)view;
       }

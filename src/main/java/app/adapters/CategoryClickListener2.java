@@ -28,7 +28,7 @@ public final class CategoryClickListener2 implements View.OnClickListener {
       View itemView;
       Intent intent = new Intent((itemView = holder.itemView).getContext(), DisplayQuoteActivity.class);
       intent.putExtra("EXTRA_TYPE", this.adapter.categories.get(this.position).getTitle());
-      intent.setFlags(536870912);
+      intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
       itemView.getContext().startActivity(intent);
    }
 }

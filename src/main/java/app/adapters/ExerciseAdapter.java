@@ -41,7 +41,7 @@ public final class ExerciseAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
    @Override
    public long getItemId(int position) {
-      return (long)position;
+      return position;
    }
 
    @Override
@@ -104,7 +104,7 @@ public final class ExerciseAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
          // Glide gets the application context from KoinLocator, so the load follows the app
          // lifecycle, not a screen's.
-         Context appContext = (Context)KoinLocator.appContext.getValue();
+         Context appContext = (Context)KoinLocator.appContextLazy.getValue();
          RequestBuilder<Drawable> request = Glide.with(appContext).load("file:///android_asset/men/" + exercises.get(position).getImagePath());
          ExerciseBinding imageBinding = this.binding;
          if (imageBinding == null) {
@@ -128,7 +128,7 @@ public final class ExerciseAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
    public final class ExerciseViewHolder extends RecyclerView.ViewHolder {
       public ExerciseViewHolder(RelativeLayout binding) {
-         super((View)binding);
+         super(binding);
       }
    }
 }

@@ -29,7 +29,7 @@ public final class ExerciseClickListener implements View.OnClickListener {
       Intent intent = new Intent((itemView = this.holder.itemView).getContext(), SingleExerciseActivity.class);
       intent.putExtra("EXTRA_FROM", true);
       intent.putExtra("EXTRA_ID", exerciseId);
-      intent.setFlags(536870912);
+      intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
       itemView.getContext().startActivity(intent);
    }
 }

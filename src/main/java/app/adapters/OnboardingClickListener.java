@@ -18,12 +18,10 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.AppCompatEditText;
 
 import app.di.KoinLocator;
 import app.utils.AppUtils;
 
-import com.misavex.wheelpicker.WheelPicker;
 import com.misavex.workouttracker.strengthtraining.R;
 import com.misavex.workouttracker.strengthtraining.ui.questions.start.AskingAgeActivity;
 import com.misavex.workouttracker.strengthtraining.ui.questions.start.AskingHeightActivity;
@@ -82,9 +80,9 @@ public final class OnboardingClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // 8 is View.GONE. The controls are hidden before the capture so they do not appear
+                // The controls are hidden before the capture so they do not appear
                 // in the saved image.
-                binding2.controls.setVisibility(8);
+                binding2.layoutBottom.setVisibility(View.GONE);
                 // The outer catch handles an IllegalArgumentException from the save call. A failed
                 // capture is already handled by the inner try.
                 try {
@@ -143,7 +141,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 }
                 // The selected item is parsed as a plain integer. A non-numeric label throws
                 // NumberFormatException, and nothing is then saved or opened.
-                int age = Integer.parseInt(((WheelPicker) binding.agePicker).getCurrentSelectedItem());
+                int age = Integer.parseInt(binding.agePicker.getCurrentSelectedItem());
 
                 Log.e("age", "onCreate: " + age);
 
@@ -166,7 +164,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter((FirstNameActivity) target, "this$0");
                 FirstNameActivity target1 = (FirstNameActivity) target;
 
-                Editable text2 = ((AppCompatEditText) target1.binding.nameInput).getText();
+                Editable text2 = target1.binding.nameInput.getText();
                 boolean isEmpty;
                 // Only a null or zero-length field counts as empty. A name made only of spaces
                 // passes and is saved as typed.
@@ -184,7 +182,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
 
                     // The text is read again at save time. String.valueOf would turn a null
                     // Editable into "null", but the check above rules that out.
-                    KoinLocator.getStatsRepository().saveFirstName(String.valueOf(((AppCompatEditText) activity.binding.nameInput).getText()));
+                    KoinLocator.getStatsRepository().saveFirstName(String.valueOf(activity.binding.nameInput.getText()));
                     activity.startActivity(new Intent(activity, WeightGoalActivity.class));
                     activity.finish();
                 }

@@ -57,7 +57,7 @@ public final class QuoteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
    public long getItemId(int position) {
       // Ids equal positions, so an id stays with an item only while nothing is inserted, removed
       // or moved.
-      return (long)position;
+      return position;
    }
 
    @Override
@@ -76,7 +76,7 @@ public final class QuoteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
       values.put("mime_type", "image/png");
       values.put("date_added", time);
       int sdkInt = Build.VERSION.SDK_INT;
-      if (sdkInt >= 29) {
+      if (sdkInt >= Build.VERSION_CODES.Q) {
          values.put("datetaken", time);
          StringBuilder relativePath = new StringBuilder("Pictures/");
          String appName = this.context.getString(R.string.app_name);
@@ -103,11 +103,11 @@ public final class QuoteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                // Runs whether or not compress succeeded, since a compress or close failure is only
                // logged above.
                values.put("is_pending", false);
-               this.context.getContentResolver().update(uri, values, (String)null, (String[])null);
+               this.context.getContentResolver().update(uri, values, null, null);
                ShareFragmentBinding binding = this.binding;
                if (binding != null) {
                   binding.layoutBottom.setVisibility(View.VISIBLE);
-                  Toast.makeText(this.context, "Saved In Gallery", 0).show();
+                  Toast.makeText(this.context, "Saved In Gallery", Toast.LENGTH_SHORT).show();
                } else {
                   // Thrown only if no row has been created yet; the catch below logs it instead of
                   // letting it escape.
@@ -146,7 +146,7 @@ public final class QuoteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             ShareFragmentBinding binding = this.binding;
             if (binding != null) {
                binding.layoutBottom.setVisibility(View.VISIBLE);
-               Toast.makeText(this.context, "Saved In Gallery", 0).show();
+               Toast.makeText(this.context, "Saved In Gallery", Toast.LENGTH_SHORT).show();
             } else {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
@@ -222,7 +222,7 @@ public final class QuoteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
        * The layout must contain catText as a TextView, or the cast fails here.
        */
       public QuoteViewHolder(LinearLayout binding) {
-         super((View)binding);
+         super(binding);
          View view = binding.findViewById(R.id.catText);
          this.categoryText = (TextView)view;
       }

@@ -118,9 +118,6 @@ public final class KoinLocator implements KoinComponent {
         statsRepositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StatsRepositoryInitializer());
     }
 
-    // The application context under the name that the adapters read.
-    public static final Lazy appContext = appContextLazy;
-
     public static Context getAppContext() {
         return (Context) appContextLazy.getValue();
     }

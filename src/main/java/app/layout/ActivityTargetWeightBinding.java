@@ -13,8 +13,7 @@ import com.misavex.workouttracker.strengthtraining.R;
 
 /**
  * View binding of activity_target_weight: one weight field, with the kg and lbs unit sections that
- * the radio group switches (the screen reads them as llKg/llLbs, WeightUnitListener as
- * layoutKg/layoutLbs).
+ * the radio group switches.
  */
 public final class ActivityTargetWeightBinding {
     public final ConstraintLayout root;
@@ -22,8 +21,6 @@ public final class ActivityTargetWeightBinding {
     public final EditText weightInput;
     public final LinearLayout llKg;
     public final LinearLayout llLbs;
-    public final LinearLayout layoutKg;
-    public final LinearLayout layoutLbs;
     public final MaterialButton btnNext;
 
     public ActivityTargetWeightBinding(ConstraintLayout root, RadioGroup rbOptions, EditText etTargetWeight,
@@ -31,8 +28,8 @@ public final class ActivityTargetWeightBinding {
         this.root = root;
         this.rbOptions = rbOptions;
         this.weightInput = etTargetWeight;
-        this.llKg = layoutKg = llKg;
-        this.llLbs = layoutLbs = llLbs;
+        this.llKg = llKg;
+        this.llLbs = llLbs;
         this.btnNext = btnNext;
     }
 

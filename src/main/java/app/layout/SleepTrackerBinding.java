@@ -12,8 +12,8 @@ import com.misavex.workouttracker.strengthtraining.R;
 import nl.joery.timerangepicker.TimeRangePicker;
 
 /**
- * View binding of activity_sleep_tracker: the bed/wake range picker (read as picker and as
- * timePicker), the times and duration it shows, the bed-time and alarm rows, the weekday chips
+ * View binding of activity_sleep_tracker: the bed/wake range picker, the times and duration it
+ * shows, the bed-time and alarm rows, the weekday chips
  * and the save button (sleepNow).
  */
 public final class SleepTrackerBinding {
@@ -21,7 +21,6 @@ public final class SleepTrackerBinding {
     public final ImageView ivBack;
     public final View sleepNow;
     public final TimeRangePicker picker;
-    public final TimeRangePicker timePicker;
     public final TextView tvBedTime;
     public final TextView tvWakeTime;
     public final TextView txtTwelve;
@@ -40,7 +39,6 @@ public final class SleepTrackerBinding {
         this.ivBack = root.findViewById(R.id.ivBack);
         this.sleepNow = root.findViewById(R.id.sleepNow);
         this.picker = root.findViewById(R.id.picker);
-        this.timePicker = this.picker;
         this.tvBedTime = root.findViewById(R.id.tvBedTime);
         this.tvWakeTime = root.findViewById(R.id.tvWakeTime);
         this.txtTwelve = root.findViewById(R.id.txtTwelve);

@@ -11,7 +11,7 @@ import com.misavex.workouttracker.strengthtraining.R;
 
 /**
  * View binding of activity_step_counter: today's steps, miles, time and kcal, the goal progress
- * and goal, the pause/play button (read as icPause and as playPauseButton) and the goal action.
+ * and goal, the pause/play button and the goal action.
  */
 public final class StepCounterBinding {
     public final LinearLayout root;
@@ -23,7 +23,6 @@ public final class StepCounterBinding {
     public final ProgressBar goalProgress;
     public final TextView totalsteps;
     public final ImageView icPause;
-    public final ImageView playPauseButton;
     public final View updateStepGoal;
 
     private StepCounterBinding(LinearLayout root) {
@@ -36,7 +35,6 @@ public final class StepCounterBinding {
         this.goalProgress = root.findViewById(R.id.goalProgress);
         this.totalsteps = root.findViewById(R.id.totalsteps);
         this.icPause = root.findViewById(R.id.icPause);
-        this.playPauseButton = this.icPause;
         this.updateStepGoal = root.findViewById(R.id.updateStepGoal);
     }
 

@@ -2,6 +2,7 @@ package app.listeners;
 
 import app.layout.ActivityTargetWeightBinding;
 
+import android.view.View;
 import android.widget.RadioGroup;
 
 import com.misavex.workouttracker.strengthtraining.R;
@@ -32,13 +33,13 @@ public final class WeightUnitListener implements RadioGroup.OnCheckedChangeListe
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                b2.layoutLbs.setVisibility(0);
+                b2.llLbs.setVisibility(View.VISIBLE);
                 ActivityTargetWeightBinding b3 = activity.binding;
                 if (b3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                b3.layoutKg.setVisibility(8);
+                b3.llKg.setVisibility(View.GONE);
                 return;
             }
             case R.id.rbKg: {
@@ -47,13 +48,13 @@ public final class WeightUnitListener implements RadioGroup.OnCheckedChangeListe
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                b.layoutLbs.setVisibility(8);
+                b.llLbs.setVisibility(View.GONE);
                 ActivityTargetWeightBinding b4 = activity.binding;
                 if (b4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                b4.layoutKg.setVisibility(0);
+                b4.llKg.setVisibility(View.VISIBLE);
                 return;
             }
             // Other ids, including -1 after the group's check is cleared, leave both layouts as

@@ -12,13 +12,12 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.Window;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -188,7 +187,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     // A null drawable clears the check mark. The row's background and text colour
                     // are reset above to match the unselected look.
-                    fitYouBinding.ivCheck1.setImageDrawable((Drawable) null);
+                    fitYouBinding.ivCheck1.setImageDrawable(null);
                     return;
                 }
                 fitYouActivity.isFirstOptionSelected = true;
@@ -229,7 +228,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                fitYouBinding10.ivCheck3.setImageDrawable((Drawable) null);
+                fitYouBinding10.ivCheck3.setImageDrawable(null);
                 FitYouBinding fitYouBinding11 = fitYouActivity.binding;
                 if (fitYouBinding11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -249,7 +248,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                fitYouBinding.ivCheck2.setImageDrawable((Drawable) null);
+                fitYouBinding.ivCheck2.setImageDrawable(null);
                 return;
             case 3:
                 LongReadyCommitActivity longReadyCommitActivity = (LongReadyCommitActivity) this.target;
@@ -270,13 +269,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((MaterialTextView) formBinding2.tvOption3).setTextColor(longReadyCommitActivity.getResources().getColor(R.color.white, null));
+                    formBinding2.tvOption3.setTextColor(longReadyCommitActivity.getResources().getColor(R.color.white, null));
                     FormBinding formBinding3 = longReadyCommitActivity.binding;
                     if (formBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageView) formBinding3.ivCheck3).setImageDrawable(longReadyCommitActivity.getResources().getDrawable(R.drawable.ic_checked, null));
+                    formBinding3.ivCheck3.setImageDrawable(longReadyCommitActivity.getResources().getDrawable(R.drawable.ic_checked, null));
                     FormBinding formBinding4 = longReadyCommitActivity.binding;
                     if (formBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -294,7 +293,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    formBinding6.ivCheck1.setImageDrawable((Drawable) null);
+                    formBinding6.ivCheck1.setImageDrawable(null);
                     FormBinding formBinding7 = longReadyCommitActivity.binding;
                     if (formBinding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -306,13 +305,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((MaterialTextView) formBinding8.tvOption2).setTextColor(longReadyCommitActivity.getResources().getColor(R.color.secondary, null));
+                    formBinding8.tvOption2.setTextColor(longReadyCommitActivity.getResources().getColor(R.color.secondary, null));
                     FormBinding formBinding9 = longReadyCommitActivity.binding;
                     if (formBinding9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageView) formBinding9.ivCheck2).setImageDrawable((Drawable) null);
+                    formBinding9.ivCheck2.setImageDrawable(null);
                     return;
                 }
                 return;
@@ -350,7 +349,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    typicalDayLookBinding.ivCheck4.setImageDrawable((Drawable) null);
+                    typicalDayLookBinding.ivCheck4.setImageDrawable(null);
                     return;
                 }
                 typicalDayLookActivity.homeInactiveSelected = true;
@@ -389,7 +388,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                typicalDayLookBinding10.ivCheck2.setImageDrawable((Drawable) null);
+                typicalDayLookBinding10.ivCheck2.setImageDrawable(null);
                 TypicalDayLookBinding typicalDayLookBinding11 = typicalDayLookActivity.binding;
                 if (typicalDayLookBinding11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -407,7 +406,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                typicalDayLookBinding13.ivCheck3.setImageDrawable((Drawable) null);
+                typicalDayLookBinding13.ivCheck3.setImageDrawable(null);
                 TypicalDayLookBinding typicalDayLookBinding14 = typicalDayLookActivity.binding;
                 if (typicalDayLookBinding14 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -427,7 +426,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                typicalDayLookBinding.ivCheck1.setImageDrawable((Drawable) null);
+                typicalDayLookBinding.ivCheck1.setImageDrawable(null);
                 return;
             case 6:
                 WishFeelConfidentMyselfActivity wishFeelConfidentMyselfActivity = (WishFeelConfidentMyselfActivity) this.target;
@@ -456,7 +455,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityWishFeelConfidentMyselfBinding.ivCheck1.setImageDrawable((Drawable) null);
+                    activityWishFeelConfidentMyselfBinding.ivCheck1.setImageDrawable(null);
                     return;
                 }
                 wishFeelConfidentMyselfActivity.isFirstOptionSelected = true;
@@ -497,7 +496,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activityWishFeelConfidentMyselfBinding.ivCheck2.setImageDrawable((Drawable) null);
+                activityWishFeelConfidentMyselfBinding.ivCheck2.setImageDrawable(null);
                 return;
             case 7:
                 SleepTrackerActivity sleepTrackerActivity = (SleepTrackerActivity) this.target;
@@ -506,14 +505,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (sleepTrackerBinding != null) {
                     // The picker's start time supplies both arguments below, read through two
                     // separate binding accesses.
-                    int a = sleepTrackerBinding.timePicker.getStartTime().getHour();
+                    int hour = sleepTrackerBinding.picker.getStartTime().getHour();
                     SleepTrackerBinding sleepTrackerBinding2 = sleepTrackerActivity.binding;
                     if (sleepTrackerBinding2 != null) {
-                        // The second argument is the field a reduced modulo 60. It is 0..59 for a
+                        // The second argument is the start time's minutes modulo 60. It is 0..59 for a
                         // non-negative value, so 135 gives 15. A negative value stays negative, so
-                        // -5 gives -5. The first argument comes from the method a(), not from this
-                        // field.
-                        sleepTrackerActivity.saveSleepTime(a, sleepTrackerBinding2.timePicker.getStartTime().getTotalMinutes() % 60, sleepTrackerActivity.currentEntry);
+                        // -5 gives -5.
+                        sleepTrackerActivity.saveSleepTime(hour, sleepTrackerBinding2.picker.getStartTime().getTotalMinutes() % 60, sleepTrackerActivity.getSelectedDays());
                         // The screen closes only after saveSleepTime returns. If binding is null,
                         // the exception is thrown before anything is saved.
                         sleepTrackerActivity.finish();
@@ -528,9 +526,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 StepCounterActivity stepCounterActivity = (StepCounterActivity) this.target;
                 Intrinsics.checkNotNullParameter(stepCounterActivity, "this$0");
                 Dialog dialog = new Dialog(stepCounterActivity);
-                // Feature 1 is Window.FEATURE_NO_TITLE. Window features must be requested before
+                // Window features must be requested before
                 // setContentView, so this call has to stay ahead of the content being set.
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 View inflate = stepCounterActivity.getLayoutInflater().inflate(R.layout.dialog_step_goal, null, false);
                 int i11 = R.id.btnCancel;
                 // Each required child view is looked up in turn. Any null skips the rest and
@@ -559,10 +557,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     if (dialog.getWindow() != null) {
                                         Window window = dialog.getWindow();
                                         Intrinsics.checkNotNull(window);
-                                        // Color 0 is fully transparent, so only the inflated
+                                        // A transparent colour, so only the inflated
                                         // layout's own background is drawn behind the dialog
                                         // content.
-                                        window.setBackgroundDrawable(new ColorDrawable(0));
+                                        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                     }
                                     // With both outside touches and the back key disabled, the
                                     // dialog closes only through the listeners set on the two

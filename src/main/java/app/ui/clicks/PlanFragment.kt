@@ -120,25 +120,24 @@ class PlanFragment : Fragment() {
                                                                                                     requireContext(),
                                                                                                     requireContext().resources.getString(R.string.misavex_native_planner)
                                                                                                 )
-                                                                                                val builderImpl = builder
                                                                                                 val listener = NativeAdLoadedListener(this)
                                                                                                 // Each builder step has its own try, so a
                                                                                                 // RemoteException in one is only logged. The
                                                                                                 // remaining steps and the load still run.
                                                                                                 try {
-                                                                                                    builderImpl.forNativeAd(listener)
+                                                                                                    builder.forNativeAd(listener)
                                                                                                 } catch (e: RemoteException) {
                                                                                                     Log.w("Ads", "Failed to add google native ad listener", e)
                                                                                                 }
                                                                                                 // The ad listener is bound to this fragment.
                                                                                                 val adListener = PlanAdListener(this)
                                                                                                 try {
-                                                                                                    builderImpl.withAdListener(adListener)
+                                                                                                    builder.withAdListener(adListener)
                                                                                                 } catch (e: RemoteException) {
                                                                                                     Log.w("Ads", "Failed to set AdListener.", e)
                                                                                                 }
                                                                                                 try {
-                                                                                                    builderImpl.withNativeAdOptions(NativeAdOptions.Builder().build())
+                                                                                                    builder.withNativeAdOptions(NativeAdOptions.Builder().build())
                                                                                                 } catch (e: RemoteException) {
                                                                                                     Log.w("Ads", "Failed to specify native ad options", e)
                                                                                                 }
@@ -148,9 +147,9 @@ class PlanFragment : Fragment() {
                                                                                                 val adRequest = AdRequest.Builder().build()
                                                                                                 // The request comes from a builder with no settings
                                                                                                 // added.
-                                                                                                adLoader.loadAd((
+                                                                                                adLoader.loadAd(
                                                                                                     adRequest
-                                                                                                ))
+                                                                                                )
                                                                                                 // Each card gets its own click listener, bound to
                                                                                                 // this fragment. They are attached after the ad load
                                                                                                 // is started.

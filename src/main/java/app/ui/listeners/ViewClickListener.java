@@ -9,7 +9,6 @@ import app.layout.FitYouBinding;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -31,7 +30,6 @@ import com.misavex.workouttracker.strengthtraining.ui.stepcounter.StepCounter;
 import com.misavex.workouttracker.strengthtraining.ui.stepcounter.StepCounterActivity;
 import com.misavex.workouttracker.strengthtraining.ui.stepcounter.StepSummeryActivity;
 import com.misavex.workouttracker.strengthtraining.ui.waterintake.CupCapacityActivity;
-import com.google.android.material.textview.MaterialTextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,8 +52,8 @@ public final class ViewClickListener implements View.OnClickListener {
 	}
 
 	/**
-	 * In every branch that reads a binding, a null binding stops the branch. j_2.i is called and
-	 * then throw null raises a NullPointerException, so no later view update runs.
+	 * In every branch that reads a binding, a null binding stops the branch: the uninitialized
+	 * property exception is thrown, so no later view update runs.
 	 */
 	@Override
 	public final void onClick(View view) {
@@ -71,7 +69,7 @@ public final class ViewClickListener implements View.OnClickListener {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
-					DrawerLayout drawerLayout = (DrawerLayout) mainBinding.drawerLayout;
+					DrawerLayout drawerLayout = mainBinding.drawerLayout;
 					// The drawer is the layout's child at Gravity.START.
 					View drawerView = mainBinding.navDrawer;
 					// The drawer is looked up at the START gravity. If no child sits there, this
@@ -87,7 +85,7 @@ public final class ViewClickListener implements View.OnClickListener {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
-					((DrawerLayout) mainBinding2.drawerLayout).closeDrawers();
+					mainBinding2.drawerLayout.closeDrawers();
 				}
 				// Whichever branch ran, isDrawerOpen ends up false here.
 				mainActivity.isDrawerOpen = false;
@@ -96,16 +94,15 @@ public final class ViewClickListener implements View.OnClickListener {
 				GraphFragment graphFragment = (GraphFragment) target;
 				Intrinsics.checkNotNullParameter(graphFragment, "this$0");
 				Intent intent = new Intent(graphFragment.requireContext(), StepSummeryActivity.class);
-				// 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP. If StepSummeryActivity is already
+				// If StepSummeryActivity is already
 				// on top of the task, no second copy of it is stacked.
-				intent.setFlags(536870912);
+				intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 				graphFragment.startActivity(intent);
 				return;
 			case 2:
 				ComingSoonFragment comingSoonFragment = (ComingSoonFragment) target;
 				Intrinsics.checkNotNullParameter(comingSoonFragment, "this$0");
-				// The duration 0 is Toast.LENGTH_SHORT.
-				Toast.makeText(comingSoonFragment.requireContext(), "Coming Soon...", 0).show();
+				Toast.makeText(comingSoonFragment.requireContext(), "Coming Soon...", Toast.LENGTH_SHORT).show();
 				return;
 			case 3:
 				FitYouActivity fitYouActivity = (FitYouActivity) target;
@@ -230,13 +227,13 @@ public final class ViewClickListener implements View.OnClickListener {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
-					((MaterialTextView) formBinding5.thirdOptionText).setTextColor(longReadyCommitActivity.getResources().getColor(R.color.secondary, null));
+					formBinding5.thirdOptionText.setTextColor(longReadyCommitActivity.getResources().getColor(R.color.secondary, null));
 					FormBinding formBinding6 = longReadyCommitActivity.binding;
 					if (formBinding6 == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
-					((ImageView) formBinding6.thirdOptionCheck).setImageDrawable(null);
+					formBinding6.thirdOptionCheck.setImageDrawable(null);
 					FormBinding formBinding7 = longReadyCommitActivity.binding;
 					if (formBinding7 == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -248,13 +245,13 @@ public final class ViewClickListener implements View.OnClickListener {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
-					((MaterialTextView) formBinding8.secondOptionText).setTextColor(longReadyCommitActivity.getResources().getColor(R.color.secondary, null));
+					formBinding8.secondOptionText.setTextColor(longReadyCommitActivity.getResources().getColor(R.color.secondary, null));
 					FormBinding formBinding9 = longReadyCommitActivity.binding;
 					if (formBinding9 == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
-					((ImageView) formBinding9.secondOptionCheck).setImageDrawable(null);
+					formBinding9.secondOptionCheck.setImageDrawable(null);
 					return;
 				}
 				return;
@@ -461,7 +458,7 @@ public final class ViewClickListener implements View.OnClickListener {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
-					stepCounterBinding.playPauseButton.setBackgroundResource(R.drawable.ic_step_play);
+					stepCounterBinding.icPause.setBackgroundResource(R.drawable.ic_step_play);
 					Intent intent1 = new Intent(stepCounterActivity, StepCounter.class);
 					// The service tells pause from resume only by this action string. Renaming it
 					// on one side alone breaks the toggle.
@@ -473,7 +470,7 @@ public final class ViewClickListener implements View.OnClickListener {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
-					stepCounterBinding2.playPauseButton.setBackgroundResource(R.drawable.ic_step_pause);
+					stepCounterBinding2.icPause.setBackgroundResource(R.drawable.ic_step_pause);
 					Intent intent2 = new Intent(stepCounterActivity, StepCounter.class);
 					intent2.setAction("ACTION_RESUME_STEP_COUNTING");
 					stepCounterActivity.startService(intent2);

@@ -33,8 +33,6 @@ class SleepTrackerActivity : BaseActivity() {
     lateinit var binding: SleepTrackerBinding
 
     val selectedDays = LinkedHashSet<Int>()
-    /** The days the save button schedules the reminder on: the same set as selectedDays. */
-    @JvmField val currentEntry = selectedDays
 
     init {
         getSelectedDaysString()
