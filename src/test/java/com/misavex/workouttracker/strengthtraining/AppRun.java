@@ -1,5 +1,6 @@
 package com.misavex.workouttracker.strengthtraining;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -18,6 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import app.di.KoinLocator;
 import model.DayStepData;
@@ -73,9 +76,23 @@ public final class AppRun {
         shadowOf(Looper.getMainLooper()).idleFor(duration);
     }
 
+    /** Runs the clock alongside the app's own threads, such as its countdowns, until the condition holds. */
+    public static void runUntil(BooleanSupplier condition, int seconds) throws InterruptedException {
+        for (int step = 0; step < seconds * 10 && !condition.getAsBoolean(); step++) {
+            Thread.sleep(100);
+            idle(Duration.ofMillis(100));
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
     /** The next activity that the given one started, or null. */
     public static Intent nextStarted(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The class name of the next activity that the given one started. */
+    public static String nextStartedName(Activity activity) {
+        return nextStarted(activity).getComponent().getClassName();
     }
 
     /** Starts the activity that the given one started last; fails where it started none. */
@@ -90,6 +107,16 @@ public final class AppRun {
     /** The text a view of the screen shows. */
     public static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Types into a field of the screen, in place of what it held. */
+    public static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    /** Binds the list's first row again, as the list does when it scrolls back to it. */
+    public static void rebindFirstRow(RecyclerView list) {
+        list.getAdapter().bindViewHolder(list.findViewHolderForAdapterPosition(0), 0);
     }
 
     /** The resource that a drawable was made from. */

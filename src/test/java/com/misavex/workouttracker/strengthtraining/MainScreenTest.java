@@ -1,6 +1,8 @@
 package com.misavex.workouttracker.strengthtraining;
 
+import static com.misavex.workouttracker.strengthtraining.AppRun.nextStartedName;
 import static com.misavex.workouttracker.strengthtraining.AppRun.text;
+import static com.misavex.workouttracker.strengthtraining.AppRun.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -57,10 +59,6 @@ public class MainScreenTest {
         return main.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
-    private static String started(Activity activity) {
-        return AppRun.nextStarted(activity).getComponent().getClassName();
-    }
-
     @Test
     public void bottomNavigationShowsEachTab() {
         MainActivity main = openMain();
@@ -115,13 +113,13 @@ public class MainScreenTest {
         assertEquals(View.GONE, main.findViewById(R.id.loadLayout).getVisibility());
 
         tap(main, R.id.clDailyMotivation);
-        assertEquals(QuotesCategoryActivity.class.getName(), started(main));
+        assertEquals(QuotesCategoryActivity.class.getName(), nextStartedName(main));
         tap(main, R.id.clSleepTracker);
-        assertEquals(SleepTrackerActivity.class.getName(), started(main));
+        assertEquals(SleepTrackerActivity.class.getName(), nextStartedName(main));
         tap(main, R.id.clStepCounter);
-        assertEquals(StepCounterActivity.class.getName(), started(main));
+        assertEquals(StepCounterActivity.class.getName(), nextStartedName(main));
         tap(main, R.id.clWaterReminder);
-        assertEquals(WaterIntakeActivity.class.getName(), started(main));
+        assertEquals(WaterIntakeActivity.class.getName(), nextStartedName(main));
     }
 
     @Test
@@ -197,9 +195,5 @@ public class MainScreenTest {
 
         assertEquals("Ann", text(main, R.id.nameInput));
         assertEquals("30", text(main, R.id.ageInput));
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 }

@@ -1,6 +1,7 @@
 package com.misavex.workouttracker.strengthtraining;
 
 import static com.misavex.workouttracker.strengthtraining.AppRun.start;
+import static com.misavex.workouttracker.strengthtraining.AppRun.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -250,10 +251,6 @@ public class OnboardingPart1Test {
 
     private static void tap(Activity screen, int id) {
         screen.findViewById(id).performClick();
-    }
-
-    private static void type(Activity screen, int id, String value) {
-        text(screen, id).setText(value);
     }
 
     private static TextView text(Activity screen, int id) {

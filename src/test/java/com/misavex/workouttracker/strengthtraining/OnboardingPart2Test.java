@@ -1,5 +1,6 @@
 package com.misavex.workouttracker.strengthtraining;
 
+import static com.misavex.workouttracker.strengthtraining.AppRun.nextStartedName;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -90,7 +91,7 @@ public class OnboardingPart2Test {
         Activity screen = AppRun.start(SleepEveryNightActivity.class);
         for (int row : new int[] {R.id.cl78Hours, R.id.cl67Hours, R.id.clLess6Hours, R.id.clMoreThan8Hours}) {
             tapEach(screen, OnboardingPart2Test::filledTick, row);
-            assertEquals(OftenFeelStressedActivity.class.getName(), started(screen));
+            assertEquals(OftenFeelStressedActivity.class.getName(), nextStartedName(screen));
         }
         assertNext(screen, R.id.btnNext, OftenFeelStressedActivity.class);
     }
@@ -100,7 +101,7 @@ public class OnboardingPart2Test {
         Activity screen = AppRun.start(OftenFeelStressedActivity.class);
         for (int row : new int[] {R.id.clMultipleTimesDay, R.id.clNotMuchAll, R.id.clFewTimesWeek}) {
             tapEach(screen, OnboardingPart2Test::filledTick, row);
-            assertEquals(MotivatesYouMostActivity.class.getName(), started(screen));
+            assertEquals(MotivatesYouMostActivity.class.getName(), nextStartedName(screen));
         }
         assertNext(screen, R.id.btnNext, MotivatesYouMostActivity.class);
     }
@@ -123,11 +124,7 @@ public class OnboardingPart2Test {
 
     private static void assertNext(Activity screen, int button, Class<? extends Activity> next) {
         screen.findViewById(button).performClick();
-        assertEquals(next.getName(), started(screen));
-    }
-
-    private static String started(Activity screen) {
-        return AppRun.nextStarted(screen).getComponent().getClassName();
+        assertEquals(next.getName(), nextStartedName(screen));
     }
 
     /** The screens' own style: the row's tick shows, its label in the title colour. */

@@ -82,7 +82,7 @@ public class OnboardingPart3Test {
         AppRun.idle(Duration.ofSeconds(1));
         assertNull(AppRun.nextStarted(screen));
         press(button, Duration.ofMillis(100));
-        assertEquals(HearAboutFitnessActivity.class.getName(), AppRun.nextStarted(screen).getComponent().getClassName());
+        assertEquals(HearAboutFitnessActivity.class.getName(), AppRun.nextStartedName(screen));
         assertTrue(screen.isFinishing());
     }
 
@@ -124,7 +124,7 @@ public class OnboardingPart3Test {
 
     private static void assertNext(Activity screen, int button, Class<? extends Activity> next) {
         screen.findViewById(button).performClick();
-        assertEquals(next.getName(), AppRun.nextStarted(screen).getComponent().getClassName());
+        assertEquals(next.getName(), AppRun.nextStartedName(screen));
         assertTrue(screen.isFinishing());
     }
 

@@ -106,7 +106,7 @@ public class QuotesTest {
     @Test
     public void copyPutsTheQuoteOnTheClipboard() {
         Activity quotes = openQuotes();
-        WorkoutsTest.rebindFirstRow(quotes.findViewById(R.id.recyclerview));
+        AppRun.rebindFirstRow(quotes.findViewById(R.id.recyclerview));
         row(quotes, 1).findViewById(R.id.icCopy).performClick();
         ClipboardManager clipboard = (ClipboardManager) quotes.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("Start where you are. Use what you have. Do what you can.",

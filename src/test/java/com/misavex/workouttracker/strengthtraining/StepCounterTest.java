@@ -148,7 +148,7 @@ public class StepCounterTest {
         assertEquals(5, days.get(0).steps);
         assertEquals(10000, days.get(0).stepGoal);
         // The figures shown are read back for the next opening: 5 steps are 0.0025 miles, "٠٫٠٠".
-        WorkoutsTest.runUntil(() -> KoinLocator.getStatsRepository().prefs.contains("stepDistance"), 5);
+        AppRun.runUntil(() -> KoinLocator.getStatsRepository().prefs.contains("stepDistance"), 5);
         assertEquals(0f, KoinLocator.getStatsRepository().prefs.getFloat("stepDistance", -1f), 0f);
     }
 

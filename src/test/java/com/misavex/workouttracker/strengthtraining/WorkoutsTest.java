@@ -1,5 +1,7 @@
 package com.misavex.workouttracker.strengthtraining;
 
+import static com.misavex.workouttracker.strengthtraining.AppRun.rebindFirstRow;
+import static com.misavex.workouttracker.strengthtraining.AppRun.runUntil;
 import static com.misavex.workouttracker.strengthtraining.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -22,9 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.adapters.CategoryAdapter;
 import app.model.WorkoutItem;
@@ -60,15 +59,6 @@ public class WorkoutsTest {
         return (ExerciseActivity) AppRun.follow(workout);
     }
 
-    /** Runs the clock alongside the countdown threads until the condition holds. */
-    static void runUntil(BooleanSupplier condition, int seconds) throws InterruptedException {
-        for (int step = 0; step < seconds * 10 && !condition.getAsBoolean(); step++) {
-            Thread.sleep(100);
-            AppRun.idle(Duration.ofMillis(100));
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     @Test
     public void levelTabsListThatLevelsWorkouts() {
         MainActivity main = workoutsTab();
@@ -83,11 +73,6 @@ public class WorkoutsTest {
         assertLevel(list, "INTERMEDIATE");
         MainScreenTest.tap(main, R.id.advancedTab);
         assertLevel(list, "ADVANCE");
-    }
-
-    /** Binds the list's first row again, as the list does when it scrolls back to it. */
-    static void rebindFirstRow(RecyclerView list) {
-        list.getAdapter().bindViewHolder(list.findViewHolderForAdapterPosition(0), 0);
     }
 
     private static void assertLevel(RecyclerView list, String level) {
@@ -119,7 +104,7 @@ public class WorkoutsTest {
 
         // With no interstitial loaded, Start opens the player straight on.
         MainScreenTest.tap(workout, R.id.container);
-        assertEquals(ExerciseActivity.class.getName(), AppRun.nextStarted(workout).getComponent().getClassName());
+        assertEquals(ExerciseActivity.class.getName(), AppRun.nextStartedName(workout));
     }
 
     @Test
