@@ -41,8 +41,8 @@ public final class AppRun {
     }
 
     /** Starts a screen directly, as another screen's plain intent would. */
-    public static Activity start(Class<? extends Activity> screen) {
-        return start(new Intent(RuntimeEnvironment.getApplication(), screen));
+    public static <T extends Activity> T start(Class<T> screen) {
+        return screen.cast(start(new Intent(RuntimeEnvironment.getApplication(), screen)));
     }
 
     /** Creates, starts and resumes the activity that the intent names. */

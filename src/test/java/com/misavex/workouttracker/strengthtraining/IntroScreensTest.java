@@ -87,7 +87,7 @@ public class IntroScreensTest {
 
     @Test
     public void genderHighlightsTheChosenOptionAndGoesOn() {
-        GenderActivity gender = (GenderActivity) start(GenderActivity.class);
+        GenderActivity gender = start(GenderActivity.class);
         GenderBinding binding = gender.getBinding();
 
         binding.option2Layout.performClick();
@@ -178,7 +178,7 @@ public class IntroScreensTest {
 
     @Test
     public void motivatesPagerMovesWithItsPagesNextAndBack() {
-        FragmentActivity screen = (FragmentActivity) start(MotivatesActivity.class);
+        FragmentActivity screen = start(MotivatesActivity.class);
         ViewPager2 pager = screen.findViewById(R.id.pager);
         ProgressBar progress = screen.findViewById(R.id.introProgress);
         Runnable next = () -> {
@@ -204,7 +204,7 @@ public class IntroScreensTest {
 
     @Test
     public void thousandUsersCountsUpThenOpensTheRoutine() throws InterruptedException {
-        ThousandUsersActivity screen = (ThousandUsersActivity) start(ThousandUsersActivity.class);
+        ThousandUsersActivity screen = start(ThousandUsersActivity.class);
         long end = System.currentTimeMillis() + 20000;
         Intent next = null;
         while (next == null && System.currentTimeMillis() < end) {

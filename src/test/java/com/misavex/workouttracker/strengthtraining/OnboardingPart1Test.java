@@ -151,7 +151,7 @@ public class OnboardingPart1Test {
 
     @Test
     public void ageWheelSavesTheTappedAge() {
-        AskingAgeActivity age = (AskingAgeActivity) start(AskingAgeActivity.class);
+        AskingAgeActivity age = start(AskingAgeActivity.class);
         RecyclerView wheel = age.binding.agePicker.binding.recyclerView;
         // The wheel runs from 10; the row of 27 shows two below the preset 25.
         wheel.findViewHolderForAdapterPosition(17).itemView.findViewById(R.id.ll_wp).performClick();

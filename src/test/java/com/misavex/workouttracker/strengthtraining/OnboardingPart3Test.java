@@ -43,7 +43,7 @@ public class OnboardingPart3Test {
 
     @Test
     public void motivatesYouMostMarksTheRowTappedAndGoesOnToMotivatedToStart() {
-        MotivatesYouMostActivity screen = (MotivatesYouMostActivity) start(MotivatesYouMostActivity.class);
+        MotivatesYouMostActivity screen = start(MotivatesYouMostActivity.class);
         tap(screen, R.id.clHealth, R.id.clEnergy, R.id.clStress);
         assertEquals(5, screen.selectedOption);
         assertEquals(Arrays.asList(R.id.ivStressChecked), checked(screen, R.id.ivHealthChecked, R.id.ivLoseWeightChecked,
@@ -53,7 +53,7 @@ public class OnboardingPart3Test {
 
     @Test
     public void motivatedToStartMarksTheRowTappedAndGoesOnToLongReadyCommit() {
-        MotivatedToStartActivity screen = (MotivatedToStartActivity) start(MotivatedToStartActivity.class);
+        MotivatedToStartActivity screen = start(MotivatedToStartActivity.class);
         tap(screen, R.id.clNotSure, R.id.clReadyToTry);
         assertEquals(3, screen.selectedOption);
         assertEquals(Arrays.asList(R.id.ivReadyToTryChecked),
@@ -63,7 +63,7 @@ public class OnboardingPart3Test {
 
     @Test
     public void longReadyCommitMarksTheRowTappedAndGoesOnToCommitment() {
-        LongReadyCommitActivity screen = (LongReadyCommitActivity) start(LongReadyCommitActivity.class);
+        LongReadyCommitActivity screen = start(LongReadyCommitActivity.class);
         tap(screen, R.id.clAtLeastMonth, R.id.clAtLeast3Months);
         assertEquals(3, screen.selectedOption);
         assertEquals(Arrays.asList(R.id.ivAtLeast3MonthsChecked),
@@ -73,7 +73,7 @@ public class OnboardingPart3Test {
 
     @Test
     public void commitmentGoesOnWithATapButNotWithAHold() {
-        CommitmentActivity screen = (CommitmentActivity) start(CommitmentActivity.class);
+        CommitmentActivity screen = start(CommitmentActivity.class);
         View button = screen.findViewById(R.id.tapHoldUpButton);
         press(button, Duration.ofSeconds(1));
         assertNull(AppRun.nextStarted(screen));
@@ -88,7 +88,7 @@ public class OnboardingPart3Test {
 
     @Test
     public void hearAboutFitnessMarksTheSourceTappedAndGoesOnToThanks() {
-        HearAboutFitnessActivity screen = (HearAboutFitnessActivity) start(HearAboutFitnessActivity.class);
+        HearAboutFitnessActivity screen = start(HearAboutFitnessActivity.class);
         tap(screen, R.id.clTv, R.id.clGoogleSearch, R.id.clInstagram);
         assertEquals(5, screen.selection);
         assertEquals(Arrays.asList(R.id.ivInstagramChecked), checked(screen, R.id.ivGoogleSearchChecked,

@@ -65,7 +65,7 @@ public class PaywallTest {
     public void personalizedPlanAdFailsToFillAndContinueOpensMainScreen() {
         AppController.raAppController = new RaAppController(
                 new RaAppController.CompareModel(true, "ad-unit", "up", "#FF2E7D32"));
-        PersonalizedWorkAct plan = (PersonalizedWorkAct) start(PersonalizedWorkAct.class);
+        PersonalizedWorkAct plan = start(PersonalizedWorkAct.class);
         assertEquals(View.VISIBLE, plan.binding.nativelarge.getVisibility());
         assertEquals(View.GONE, plan.binding.nativead.getVisibility());
 
@@ -81,7 +81,7 @@ public class PaywallTest {
     @Test
     public void newPaywallChoosesACardAndBuysNothing() {
         NewPremiumActivity.Companion.setLaunchSource("splash");
-        NewPremiumActivity paywall = (NewPremiumActivity) start(NewPremiumActivity.class);
+        NewPremiumActivity paywall = start(NewPremiumActivity.class);
         int green = paywall.getColor(R.color.green);
         int white = paywall.getColor(R.color.white);
 
@@ -104,7 +104,7 @@ public class PaywallTest {
     @Test
     public void firstPaywallSelectsAPlanBuysNothingAndAsksBeforeQuitting() {
         AppController.showPremium = true;
-        PersonalizedWorkAct plan = (PersonalizedWorkAct) start(PersonalizedWorkAct.class);
+        PersonalizedWorkAct plan = start(PersonalizedWorkAct.class);
         plan.binding.continueButton.performClick();
         PremiumActivity paywall = (PremiumActivity) AppRun.follow(plan);
         assertTrue(plan.isFinishing());
@@ -137,7 +137,7 @@ public class PaywallTest {
     public void backFromTheSplashPaywallOpensTheSecondPaywallWhereItIsEnabled() {
         AppController.isPremiumBEnabled = true;
         PremiumActivity.Companion.setSourceScreen("splash");
-        PremiumActivity first = (PremiumActivity) start(PremiumActivity.class);
+        PremiumActivity first = start(PremiumActivity.class);
         first.onBackPressed();
         PremiumActivityB second = (PremiumActivityB) AppRun.follow(first);
         assertTrue(first.isFinishing());

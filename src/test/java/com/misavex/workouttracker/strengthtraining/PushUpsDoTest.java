@@ -16,7 +16,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -38,8 +37,7 @@ public class PushUpsDoTest {
     public void optionIsMarkedAdFailsToFillAndNextOpensThePlan() {
         AppController.raAppController = new RaAppController(
                 new RaAppController.CompareModel(true, "ad-unit", null, null));
-        PushUpsDoActivity screen = (PushUpsDoActivity) AppRun.start(
-                new Intent(RuntimeEnvironment.getApplication(), PushUpsDoActivity.class));
+        PushUpsDoActivity screen = AppRun.start(PushUpsDoActivity.class);
         ActivityPushUpsDoBinding binding = screen.binding;
         assertEquals(View.VISIBLE, binding.middleAdTemplate.getVisibility());
         assertEquals(View.GONE, binding.adTemplate.getVisibility());
@@ -61,8 +59,7 @@ public class PushUpsDoTest {
 
     @Test
     public void backLeavesTheQuestion() {
-        PushUpsDoActivity screen = (PushUpsDoActivity) AppRun.start(
-                new Intent(RuntimeEnvironment.getApplication(), PushUpsDoActivity.class));
+        PushUpsDoActivity screen = AppRun.start(PushUpsDoActivity.class);
         assertEquals(View.GONE, screen.binding.adContainer.getVisibility());
         screen.binding.backButton.performClick();
         assertTrue(screen.isFinishing());

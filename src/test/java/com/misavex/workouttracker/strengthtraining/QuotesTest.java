@@ -47,7 +47,7 @@ public class QuotesTest {
     public final KoinReset koin = new KoinReset();
 
     private static Activity openCard(int card) {
-        Activity main = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        Activity main = AppRun.start(MainActivity.class);
         main.findViewById(card).performClick();
         AppRun.idle(Duration.ofSeconds(1));
         return AppRun.follow(main);

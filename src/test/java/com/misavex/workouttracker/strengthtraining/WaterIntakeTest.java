@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.TextView;
 
@@ -18,7 +17,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,7 +31,7 @@ public class WaterIntakeTest {
     public final KoinReset koin = new KoinReset();
 
     private static WaterIntakeActivity openWater() {
-        Activity main = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        Activity main = AppRun.start(MainActivity.class);
         main.findViewById(R.id.clWaterReminder).performClick();
         AppRun.idle(Duration.ofSeconds(1));
         return (WaterIntakeActivity) AppRun.follow(main);
