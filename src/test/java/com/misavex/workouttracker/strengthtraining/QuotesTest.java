@@ -2,21 +2,23 @@ package com.misavex.workouttracker.strengthtraining;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
-import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
@@ -90,17 +93,18 @@ public class QuotesTest {
         Activity categories = openCard(R.id.clDailyMotivation);
         row(categories, 0).performClick();
         DisplayQuoteActivity quotes = (DisplayQuoteActivity) AppRun.follow(categories);
-        String[] asked = shadowOf(quotes).getLastRequestedPermission().requestedPermissions;
+        ShadowActivity.PermissionsRequest request = shadowOf(quotes).getLastRequestedPermission();
+        String[] asked = request.requestedPermissions;
         assertArrayEquals(DisplayQuoteActivity.Companion.getRequiredPermissions(), asked);
 
         int[] answers = new int[asked.length];
-        Arrays.fill(answers, -1);
-        quotes.onRequestPermissionsResult(10, asked, answers);
+        Arrays.fill(answers, PackageManager.PERMISSION_DENIED);
+        quotes.onRequestPermissionsResult(request.requestCode, asked, answers);
         Intent settings = AppRun.nextStarted(quotes);
-        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.getAction());
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals(Uri.fromParts("package", quotes.getPackageName(), null), settings.getData());
         assertEquals(quotes.getString(R.string.allow_required_permissions), ShadowToast.getTextOfLatestToast());
-        assertEquals(null, quotes.binding.recycler.getAdapter());
+        assertNull(quotes.binding.recycler.getAdapter());
     }
 
     @Test
@@ -108,7 +112,7 @@ public class QuotesTest {
         Activity quotes = openQuotes();
         AppRun.rebindFirstRow(quotes.findViewById(R.id.recyclerview));
         row(quotes, 1).findViewById(R.id.icCopy).performClick();
-        ClipboardManager clipboard = (ClipboardManager) quotes.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = quotes.getSystemService(ClipboardManager.class);
         assertEquals("Start where you are. Use what you have. Do what you can.",
                 clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
@@ -129,19 +133,18 @@ public class QuotesTest {
     @Test
     public void saveStoresTheTappedCardAsAPicture() {
         Activity quotes = openQuotes();
-        ContentResolver resolver = quotes.getContentResolver();
-        ShadowContentResolver shadowResolver = shadowOf(resolver);
+        ShadowContentResolver shadowResolver = shadowOf(quotes.getContentResolver());
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         shadowResolver.registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), png);
 
         View first = row(quotes, 0);
         first.findViewById(R.id.icSave).performClick();
         ContentValues inserted = shadowResolver.getInsertStatements().get(0).getContentValues();
-        assertEquals("image/png", inserted.getAsString("mime_type"));
-        assertEquals("Pictures/Workout Tracker", inserted.getAsString("relative_path"));
+        assertEquals("image/png", inserted.getAsString(MediaStore.MediaColumns.MIME_TYPE));
+        assertEquals("Pictures/Workout Tracker", inserted.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
         Bitmap saved = BitmapFactory.decodeByteArray(png.toByteArray(), 0, png.size());
         assertTrue(saved.sameAs(picture(first.findViewById(R.id.captureView))));
-        assertEquals(false, shadowResolver.getUpdateStatements().get(0).getContentValues().getAsBoolean("is_pending"));
+        assertFalse(shadowResolver.getUpdateStatements().get(0).getContentValues().getAsBoolean(MediaStore.MediaColumns.IS_PENDING));
         assertEquals(View.VISIBLE, first.findViewById(R.id.layoutBottom).getVisibility());
         assertEquals("Saved In Gallery", ShadowToast.getTextOfLatestToast());
     }
