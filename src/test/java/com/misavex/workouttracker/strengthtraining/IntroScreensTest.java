@@ -5,8 +5,8 @@ import static com.misavex.workouttracker.strengthtraining.AppRun.start;
 import static com.misavex.workouttracker.strengthtraining.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -21,6 +21,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieTask;
 import com.misavex.workouttracker.strengthtraining.ui.activities.FullbodyWorkoutActivity;
+import com.misavex.workouttracker.strengthtraining.ui.activities.PersonalizedWorkAct;
 import com.misavex.workouttracker.strengthtraining.ui.activities.start.BodyDataPart2Activity;
 import com.misavex.workouttracker.strengthtraining.ui.activities.start.FitnessAnalysesActivity;
 import com.misavex.workouttracker.strengthtraining.ui.activities.start.FitnessHolderActivity;
@@ -235,7 +236,7 @@ public class IntroScreensTest {
         assertEquals(dayOfMonth.format(day.getTime()), text(screen, R.id.day86));
 
         tap(screen, R.id.actionButton);
-        assertOpened(screen, "com.misavex.workouttracker.strengthtraining.ui.activities.PersonalizedWorkAct");
+        assertOpened(screen, PersonalizedWorkAct.class.getName());
     }
 
     @Test

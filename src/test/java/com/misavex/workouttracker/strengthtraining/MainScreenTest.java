@@ -146,7 +146,7 @@ public class MainScreenTest {
         tap(main, R.id.btnSave);
         assertEquals("Saved Successfully", ShadowToast.getTextOfLatestToast());
 
-        SharedPreferences prefs = KoinLocator.getStatsRepository().preferences;
+        SharedPreferences prefs = KoinLocator.getStatsRepository().prefs;
         assertEquals("Ann", prefs.getString("userName", null));
         assertEquals("Male", prefs.getString("userGender", null));
         assertEquals(30, prefs.getInt("userAge", 0));
@@ -172,7 +172,7 @@ public class MainScreenTest {
         assertNull(((EditText) main.findViewById(R.id.nameInput)).getError());
         assertEquals("Age Must not be empty", ((EditText) main.findViewById(R.id.ageInput)).getError().toString());
         assertNull(((EditText) main.findViewById(R.id.heightInput)).getError());
-        assertNull(KoinLocator.getStatsRepository().preferences.getString("userName", null));
+        assertNull(KoinLocator.getStatsRepository().prefs.getString("userName", null));
 
         // An age past what an int holds is refused the same way, and nothing is saved.
         type(main, R.id.ageInput, "99999999999");
@@ -181,12 +181,12 @@ public class MainScreenTest {
         type(main, R.id.targetWeightInput, "65");
         tap(main, R.id.btnSave);
         assertEquals("Age Must not be empty", ((EditText) main.findViewById(R.id.ageInput)).getError().toString());
-        assertNull(KoinLocator.getStatsRepository().preferences.getString("userName", null));
+        assertNull(KoinLocator.getStatsRepository().prefs.getString("userName", null));
     }
 
     @Test
     public void profileResetShowsTheStoredValuesAgain() {
-        KoinLocator.getStatsRepository().preferences.edit().putString("userName", "Ann").putInt("userAge", 30).commit();
+        KoinLocator.getStatsRepository().prefs.edit().putString("userName", "Ann").putInt("userAge", 30).commit();
         MainActivity main = openMain();
         tap(main, R.id.nav_profile);
         type(main, R.id.nameInput, "Bob");

@@ -98,10 +98,10 @@ public class OnboardingPart1Test {
     public void genderHighlightsOneChoice() {
         Activity gender = start(GenderActivity.class);
         tap(gender, R.id.clFemale);
-        assertEquals(color(R.color.white), text(gender, R.id.tvFemale).getCurrentTextColor());
+        assertEquals(color(R.color.white), textView(gender, R.id.tvFemale).getCurrentTextColor());
         tap(gender, R.id.clMale);
-        assertEquals(color(R.color.white), text(gender, R.id.tvMale).getCurrentTextColor());
-        assertEquals(color(R.color.secondary), text(gender, R.id.tvFemale).getCurrentTextColor());
+        assertEquals(color(R.color.white), textView(gender, R.id.tvMale).getCurrentTextColor());
+        assertEquals(color(R.color.secondary), textView(gender, R.id.tvFemale).getCurrentTextColor());
     }
 
     @Test
@@ -228,7 +228,6 @@ public class OnboardingPart1Test {
         assertStays(target, "userTargetWight");
     }
 
-
     /** The screen finished and opened the expected one, which is then shown. */
     private static Activity next(Activity from, Class<? extends Activity> expected) {
         Intent intent = AppRun.nextStarted(from);
@@ -253,7 +252,7 @@ public class OnboardingPart1Test {
         screen.findViewById(id).performClick();
     }
 
-    private static TextView text(Activity screen, int id) {
+    private static TextView textView(Activity screen, int id) {
         return screen.findViewById(id);
     }
 

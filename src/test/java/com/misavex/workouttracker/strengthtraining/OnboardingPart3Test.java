@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -103,7 +102,6 @@ public class OnboardingPart3Test {
         assertNext(screen, R.id.btnNext, MainActivity.class);
         assertTrue(KoinLocator.getStatsRepository().prefs.getBoolean("isIntro", false));
     }
-
 
     private static void tap(Activity screen, int... ids) {
         for (int id : ids) {

@@ -39,7 +39,7 @@ public class PaywallTest {
     public final KoinReset koin = new KoinReset();
 
     @After
-    public void defaults() {
+    public void restoreDefaults() {
         AppController.raAppController = null;
         AppController.showPremium = false;
         AppController.isPremiumBEnabled = false;
@@ -47,7 +47,6 @@ public class PaywallTest {
         LoadingActivity.isAdLoading = false;
         PremiumActivity.Companion.setSourceScreen("");
     }
-
 
     private static void assertOpened(Activity from, Class<? extends Activity> screen) {
         Intent next = AppRun.nextStarted(from);

@@ -29,7 +29,7 @@ public class PushUpsDoTest {
     public final KoinReset koin = new KoinReset();
 
     @After
-    public void defaults() {
+    public void restoreDefaults() {
         AppController.raAppController = null;
     }
 

@@ -23,6 +23,8 @@ import android.provider.Settings;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 
+import com.misavex.workouttracker.strengthtraining.ui.stepcounter.StepCounter;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -43,7 +45,6 @@ import java.time.LocalDate;
 import java.util.List;
 
 import app.di.KoinLocator;
-import com.misavex.workouttracker.strengthtraining.ui.stepcounter.StepCounter;
 import model.DayStepData;
 import viewmodel.ProgressViewModel;
 
@@ -57,7 +58,7 @@ public class StepCounterTest {
     private final SensorManager sensors = app.getSystemService(SensorManager.class);
     private final Sensor stepSensor = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER);
     private Activity main;
-    private float sensorTotal = 1000;
+    private float stepTotal = 1000;
 
     @Before
     public void deviceWithAStepCounter() {
@@ -66,7 +67,7 @@ public class StepCounterTest {
 
     @Test
     public void fedStepsShowOnTheCounter() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION, Manifest.permission.ACCESS_FINE_LOCATION);
+        allowStepCounting();
         Activity screen = openFromPlanCard();
         // The questionnaire's weight: 154 lb, about 69.9 kg.
         KoinLocator.getStatsRepository().prefs.edit().putInt("userWeight", 154).putString("userWeightType", "LB").apply();
@@ -81,14 +82,14 @@ public class StepCounterTest {
         assertNotNull(shadowOf(service.get()).getLastForegroundNotification());
 
         // One event may report several steps at once: the running total counts them all.
-        sensorTotal += 5;
+        stepTotal += 5;
         walk(1);
         assertEquals("10", text(screen, R.id.stepTaken));
     }
 
     @Test
     public void pauseStopsCountingAndResumeGoesOn() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION, Manifest.permission.ACCESS_FINE_LOCATION);
+        allowStepCounting();
         Activity screen = openFromPlanCard();
         ServiceController<StepCounter> service = startedService();
         walk(2);
@@ -111,7 +112,7 @@ public class StepCounterTest {
 
     @Test
     public void aNewGoalShowsAndIsKept() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION, Manifest.permission.ACCESS_FINE_LOCATION);
+        allowStepCounting();
         Activity screen = openFromPlanCard();
         startedService();
 
@@ -137,7 +138,7 @@ public class StepCounterTest {
     @Test
     @Config(qualifiers = "ar-rEG")
     public void eachCountIsSavedAsTodaysRow() throws InterruptedException {
-        shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION, Manifest.permission.ACCESS_FINE_LOCATION);
+        allowStepCounting();
         openFromPlanCard();
         startedService();
         walk(5);
@@ -184,6 +185,11 @@ public class StepCounterTest {
         assertNull(shadowOf(app).getNextStartedService());
     }
 
+    /** The user allows what the step counter asks for. */
+    private void allowStepCounting() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION, Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
     private Activity openFromPlanCard() {
         launchToMain();
         main.findViewById(R.id.clStepCounter).performClick();
@@ -204,9 +210,9 @@ public class StepCounterTest {
     /** The step counter sensor reports the given steps, one event each. */
     private void walk(int steps) {
         for (int i = 0; i < steps; i++) {
-            sensorTotal++;
+            stepTotal++;
             shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
-                    .setSensor(stepSensor).setValues(new float[]{sensorTotal}).setTimestamp((long) sensorTotal).build());
+                    .setSensor(stepSensor).setValues(new float[]{stepTotal}).setTimestamp((long) stepTotal).build());
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
