@@ -5,8 +5,8 @@ import static com.misavex.workouttracker.strengthtraining.AppRun.start;
 import static com.misavex.workouttracker.strengthtraining.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -21,6 +21,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieTask;
 import com.misavex.workouttracker.strengthtraining.ui.activities.FullbodyWorkoutActivity;
+import com.misavex.workouttracker.strengthtraining.ui.activities.PersonalizedWorkAct;
 import com.misavex.workouttracker.strengthtraining.ui.activities.start.BodyDataPart2Activity;
 import com.misavex.workouttracker.strengthtraining.ui.activities.start.FitnessAnalysesActivity;
 import com.misavex.workouttracker.strengthtraining.ui.activities.start.FitnessHolderActivity;
@@ -87,7 +88,7 @@ public class IntroScreensTest {
 
     @Test
     public void genderHighlightsTheChosenOptionAndGoesOn() {
-        GenderActivity gender = (GenderActivity) start(GenderActivity.class);
+        GenderActivity gender = start(GenderActivity.class);
         GenderBinding binding = gender.getBinding();
 
         binding.option2Layout.performClick();
@@ -178,7 +179,7 @@ public class IntroScreensTest {
 
     @Test
     public void motivatesPagerMovesWithItsPagesNextAndBack() {
-        FragmentActivity screen = (FragmentActivity) start(MotivatesActivity.class);
+        FragmentActivity screen = start(MotivatesActivity.class);
         ViewPager2 pager = screen.findViewById(R.id.pager);
         ProgressBar progress = screen.findViewById(R.id.introProgress);
         Runnable next = () -> {
@@ -204,7 +205,7 @@ public class IntroScreensTest {
 
     @Test
     public void thousandUsersCountsUpThenOpensTheRoutine() throws InterruptedException {
-        ThousandUsersActivity screen = (ThousandUsersActivity) start(ThousandUsersActivity.class);
+        ThousandUsersActivity screen = start(ThousandUsersActivity.class);
         long end = System.currentTimeMillis() + 20000;
         Intent next = null;
         while (next == null && System.currentTimeMillis() < end) {
@@ -235,7 +236,7 @@ public class IntroScreensTest {
         assertEquals(dayOfMonth.format(day.getTime()), text(screen, R.id.day86));
 
         tap(screen, R.id.actionButton);
-        assertOpened(screen, "com.misavex.workouttracker.strengthtraining.ui.activities.PersonalizedWorkAct");
+        assertOpened(screen, PersonalizedWorkAct.class.getName());
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.misavex.workouttracker.strengthtraining;
 
+import static com.misavex.workouttracker.strengthtraining.AppRun.nextStartedName;
 import static com.misavex.workouttracker.strengthtraining.AppRun.text;
+import static com.misavex.workouttracker.strengthtraining.AppRun.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -57,10 +59,6 @@ public class MainScreenTest {
         return main.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
-    private static String started(Activity activity) {
-        return AppRun.nextStarted(activity).getComponent().getClassName();
-    }
-
     @Test
     public void bottomNavigationShowsEachTab() {
         MainActivity main = openMain();
@@ -115,13 +113,13 @@ public class MainScreenTest {
         assertEquals(View.GONE, main.findViewById(R.id.loadLayout).getVisibility());
 
         tap(main, R.id.clDailyMotivation);
-        assertEquals(QuotesCategoryActivity.class.getName(), started(main));
+        assertEquals(QuotesCategoryActivity.class.getName(), nextStartedName(main));
         tap(main, R.id.clSleepTracker);
-        assertEquals(SleepTrackerActivity.class.getName(), started(main));
+        assertEquals(SleepTrackerActivity.class.getName(), nextStartedName(main));
         tap(main, R.id.clStepCounter);
-        assertEquals(StepCounterActivity.class.getName(), started(main));
+        assertEquals(StepCounterActivity.class.getName(), nextStartedName(main));
         tap(main, R.id.clWaterReminder);
-        assertEquals(WaterIntakeActivity.class.getName(), started(main));
+        assertEquals(WaterIntakeActivity.class.getName(), nextStartedName(main));
     }
 
     @Test
@@ -148,7 +146,7 @@ public class MainScreenTest {
         tap(main, R.id.btnSave);
         assertEquals("Saved Successfully", ShadowToast.getTextOfLatestToast());
 
-        SharedPreferences prefs = KoinLocator.getStatsRepository().preferences;
+        SharedPreferences prefs = KoinLocator.getStatsRepository().prefs;
         assertEquals("Ann", prefs.getString("userName", null));
         assertEquals("Male", prefs.getString("userGender", null));
         assertEquals(30, prefs.getInt("userAge", 0));
@@ -174,7 +172,7 @@ public class MainScreenTest {
         assertNull(((EditText) main.findViewById(R.id.nameInput)).getError());
         assertEquals("Age Must not be empty", ((EditText) main.findViewById(R.id.ageInput)).getError().toString());
         assertNull(((EditText) main.findViewById(R.id.heightInput)).getError());
-        assertNull(KoinLocator.getStatsRepository().preferences.getString("userName", null));
+        assertNull(KoinLocator.getStatsRepository().prefs.getString("userName", null));
 
         // An age past what an int holds is refused the same way, and nothing is saved.
         type(main, R.id.ageInput, "99999999999");
@@ -183,12 +181,12 @@ public class MainScreenTest {
         type(main, R.id.targetWeightInput, "65");
         tap(main, R.id.btnSave);
         assertEquals("Age Must not be empty", ((EditText) main.findViewById(R.id.ageInput)).getError().toString());
-        assertNull(KoinLocator.getStatsRepository().preferences.getString("userName", null));
+        assertNull(KoinLocator.getStatsRepository().prefs.getString("userName", null));
     }
 
     @Test
     public void profileResetShowsTheStoredValuesAgain() {
-        KoinLocator.getStatsRepository().preferences.edit().putString("userName", "Ann").putInt("userAge", 30).commit();
+        KoinLocator.getStatsRepository().prefs.edit().putString("userName", "Ann").putInt("userAge", 30).commit();
         MainActivity main = openMain();
         tap(main, R.id.nav_profile);
         type(main, R.id.nameInput, "Bob");
@@ -197,9 +195,5 @@ public class MainScreenTest {
 
         assertEquals("Ann", text(main, R.id.nameInput));
         assertEquals("30", text(main, R.id.ageInput));
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 }

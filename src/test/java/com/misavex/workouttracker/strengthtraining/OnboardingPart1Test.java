@@ -1,6 +1,7 @@
 package com.misavex.workouttracker.strengthtraining;
 
 import static com.misavex.workouttracker.strengthtraining.AppRun.start;
+import static com.misavex.workouttracker.strengthtraining.AppRun.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -97,10 +98,10 @@ public class OnboardingPart1Test {
     public void genderHighlightsOneChoice() {
         Activity gender = start(GenderActivity.class);
         tap(gender, R.id.clFemale);
-        assertEquals(color(R.color.white), text(gender, R.id.tvFemale).getCurrentTextColor());
+        assertEquals(color(R.color.white), textView(gender, R.id.tvFemale).getCurrentTextColor());
         tap(gender, R.id.clMale);
-        assertEquals(color(R.color.white), text(gender, R.id.tvMale).getCurrentTextColor());
-        assertEquals(color(R.color.secondary), text(gender, R.id.tvFemale).getCurrentTextColor());
+        assertEquals(color(R.color.white), textView(gender, R.id.tvMale).getCurrentTextColor());
+        assertEquals(color(R.color.secondary), textView(gender, R.id.tvFemale).getCurrentTextColor());
     }
 
     @Test
@@ -150,7 +151,7 @@ public class OnboardingPart1Test {
 
     @Test
     public void ageWheelSavesTheTappedAge() {
-        AskingAgeActivity age = (AskingAgeActivity) start(AskingAgeActivity.class);
+        AskingAgeActivity age = start(AskingAgeActivity.class);
         RecyclerView wheel = age.binding.agePicker.binding.recyclerView;
         // The wheel runs from 10; the row of 27 shows two below the preset 25.
         wheel.findViewHolderForAdapterPosition(17).itemView.findViewById(R.id.ll_wp).performClick();
@@ -227,7 +228,6 @@ public class OnboardingPart1Test {
         assertStays(target, "userTargetWight");
     }
 
-
     /** The screen finished and opened the expected one, which is then shown. */
     private static Activity next(Activity from, Class<? extends Activity> expected) {
         Intent intent = AppRun.nextStarted(from);
@@ -252,11 +252,7 @@ public class OnboardingPart1Test {
         screen.findViewById(id).performClick();
     }
 
-    private static void type(Activity screen, int id, String value) {
-        text(screen, id).setText(value);
-    }
-
-    private static TextView text(Activity screen, int id) {
+    private static TextView textView(Activity screen, int id) {
         return screen.findViewById(id);
     }
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -43,7 +42,7 @@ public class OnboardingPart3Test {
 
     @Test
     public void motivatesYouMostMarksTheRowTappedAndGoesOnToMotivatedToStart() {
-        MotivatesYouMostActivity screen = (MotivatesYouMostActivity) start(MotivatesYouMostActivity.class);
+        MotivatesYouMostActivity screen = start(MotivatesYouMostActivity.class);
         tap(screen, R.id.clHealth, R.id.clEnergy, R.id.clStress);
         assertEquals(5, screen.selectedOption);
         assertEquals(Arrays.asList(R.id.ivStressChecked), checked(screen, R.id.ivHealthChecked, R.id.ivLoseWeightChecked,
@@ -53,7 +52,7 @@ public class OnboardingPart3Test {
 
     @Test
     public void motivatedToStartMarksTheRowTappedAndGoesOnToLongReadyCommit() {
-        MotivatedToStartActivity screen = (MotivatedToStartActivity) start(MotivatedToStartActivity.class);
+        MotivatedToStartActivity screen = start(MotivatedToStartActivity.class);
         tap(screen, R.id.clNotSure, R.id.clReadyToTry);
         assertEquals(3, screen.selectedOption);
         assertEquals(Arrays.asList(R.id.ivReadyToTryChecked),
@@ -63,7 +62,7 @@ public class OnboardingPart3Test {
 
     @Test
     public void longReadyCommitMarksTheRowTappedAndGoesOnToCommitment() {
-        LongReadyCommitActivity screen = (LongReadyCommitActivity) start(LongReadyCommitActivity.class);
+        LongReadyCommitActivity screen = start(LongReadyCommitActivity.class);
         tap(screen, R.id.clAtLeastMonth, R.id.clAtLeast3Months);
         assertEquals(3, screen.selectedOption);
         assertEquals(Arrays.asList(R.id.ivAtLeast3MonthsChecked),
@@ -73,7 +72,7 @@ public class OnboardingPart3Test {
 
     @Test
     public void commitmentGoesOnWithATapButNotWithAHold() {
-        CommitmentActivity screen = (CommitmentActivity) start(CommitmentActivity.class);
+        CommitmentActivity screen = start(CommitmentActivity.class);
         View button = screen.findViewById(R.id.tapHoldUpButton);
         press(button, Duration.ofSeconds(1));
         assertNull(AppRun.nextStarted(screen));
@@ -82,13 +81,13 @@ public class OnboardingPart3Test {
         AppRun.idle(Duration.ofSeconds(1));
         assertNull(AppRun.nextStarted(screen));
         press(button, Duration.ofMillis(100));
-        assertEquals(HearAboutFitnessActivity.class.getName(), AppRun.nextStarted(screen).getComponent().getClassName());
+        assertEquals(HearAboutFitnessActivity.class.getName(), AppRun.nextStartedName(screen));
         assertTrue(screen.isFinishing());
     }
 
     @Test
     public void hearAboutFitnessMarksTheSourceTappedAndGoesOnToThanks() {
-        HearAboutFitnessActivity screen = (HearAboutFitnessActivity) start(HearAboutFitnessActivity.class);
+        HearAboutFitnessActivity screen = start(HearAboutFitnessActivity.class);
         tap(screen, R.id.clTv, R.id.clGoogleSearch, R.id.clInstagram);
         assertEquals(5, screen.selection);
         assertEquals(Arrays.asList(R.id.ivInstagramChecked), checked(screen, R.id.ivGoogleSearchChecked,
@@ -103,7 +102,6 @@ public class OnboardingPart3Test {
         assertNext(screen, R.id.btnNext, MainActivity.class);
         assertTrue(KoinLocator.getStatsRepository().prefs.getBoolean("isIntro", false));
     }
-
 
     private static void tap(Activity screen, int... ids) {
         for (int id : ids) {
@@ -124,7 +122,7 @@ public class OnboardingPart3Test {
 
     private static void assertNext(Activity screen, int button, Class<? extends Activity> next) {
         screen.findViewById(button).performClick();
-        assertEquals(next.getName(), AppRun.nextStarted(screen).getComponent().getClassName());
+        assertEquals(next.getName(), AppRun.nextStartedName(screen));
         assertTrue(screen.isFinishing());
     }
 

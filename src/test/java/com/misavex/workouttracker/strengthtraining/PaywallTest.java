@@ -39,7 +39,7 @@ public class PaywallTest {
     public final KoinReset koin = new KoinReset();
 
     @After
-    public void defaults() {
+    public void restoreDefaults() {
         AppController.raAppController = null;
         AppController.showPremium = false;
         AppController.isPremiumBEnabled = false;
@@ -47,7 +47,6 @@ public class PaywallTest {
         LoadingActivity.isAdLoading = false;
         PremiumActivity.Companion.setSourceScreen("");
     }
-
 
     private static void assertOpened(Activity from, Class<? extends Activity> screen) {
         Intent next = AppRun.nextStarted(from);
@@ -65,7 +64,7 @@ public class PaywallTest {
     public void personalizedPlanAdFailsToFillAndContinueOpensMainScreen() {
         AppController.raAppController = new RaAppController(
                 new RaAppController.CompareModel(true, "ad-unit", "up", "#FF2E7D32"));
-        PersonalizedWorkAct plan = (PersonalizedWorkAct) start(PersonalizedWorkAct.class);
+        PersonalizedWorkAct plan = start(PersonalizedWorkAct.class);
         assertEquals(View.VISIBLE, plan.binding.nativelarge.getVisibility());
         assertEquals(View.GONE, plan.binding.nativead.getVisibility());
 
@@ -81,7 +80,7 @@ public class PaywallTest {
     @Test
     public void newPaywallChoosesACardAndBuysNothing() {
         NewPremiumActivity.Companion.setLaunchSource("splash");
-        NewPremiumActivity paywall = (NewPremiumActivity) start(NewPremiumActivity.class);
+        NewPremiumActivity paywall = start(NewPremiumActivity.class);
         int green = paywall.getColor(R.color.green);
         int white = paywall.getColor(R.color.white);
 
@@ -104,7 +103,7 @@ public class PaywallTest {
     @Test
     public void firstPaywallSelectsAPlanBuysNothingAndAsksBeforeQuitting() {
         AppController.showPremium = true;
-        PersonalizedWorkAct plan = (PersonalizedWorkAct) start(PersonalizedWorkAct.class);
+        PersonalizedWorkAct plan = start(PersonalizedWorkAct.class);
         plan.binding.continueButton.performClick();
         PremiumActivity paywall = (PremiumActivity) AppRun.follow(plan);
         assertTrue(plan.isFinishing());
@@ -137,7 +136,7 @@ public class PaywallTest {
     public void backFromTheSplashPaywallOpensTheSecondPaywallWhereItIsEnabled() {
         AppController.isPremiumBEnabled = true;
         PremiumActivity.Companion.setSourceScreen("splash");
-        PremiumActivity first = (PremiumActivity) start(PremiumActivity.class);
+        PremiumActivity first = start(PremiumActivity.class);
         first.onBackPressed();
         PremiumActivityB second = (PremiumActivityB) AppRun.follow(first);
         assertTrue(first.isFinishing());
