@@ -670,15 +670,14 @@ public final class ChoiceClickListener implements View.OnClickListener {
             case 7: {
                 BodyTypeActivity activity = (BodyTypeActivity)target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // The previous selection is cleared before the continue view is made visible (0 is
-                // View.VISIBLE), so the button appears only once the old choice has been reset.
+                // The previous selection is cleared before the average check is shown.
                 activity.clearSelection();
-                BodyTypeBinding continueViewBinding = activity.binding;
-                if (continueViewBinding == null) {
+                BodyTypeBinding binding = activity.binding;
+                if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                continueViewBinding.ivAverageChecked.setVisibility(View.VISIBLE);
+                binding.ivAverageChecked.setVisibility(View.VISIBLE);
                 return;
             }
             case 8: {

@@ -10,19 +10,17 @@ import com.misavex.workouttracker.strengthtraining.R;
 
 /**
  * View binding of activity_body_type: four body-type cards, each with the check that a tap on it
- * reveals, the back arrow and the Next button. The card handlers name the check of their own card
- * revealView (app.clicks.ClickDispatcher), continueView (ChoiceClickListener), nextButton
- * (ClickDispatcher3) and contentView (OptionClickListener3).
+ * reveals, the back arrow and the Next button.
  */
 public final class BodyTypeBinding {
     public final ConstraintLayout root;
     public final ImageView ivBack;
     public final MaterialButton btnNext;
     public final ConstraintLayout clSlim, clAverage, clHeavy, clMuscular;
-    public final ImageView ivSlimChecked, revealView;
-    public final ImageView ivAverageChecked, continueView;
-    public final ImageView ivHeavyChecked, nextButton;
-    public final ImageView ivMuscularChecked, contentView;
+    public final ImageView ivSlimChecked;
+    public final ImageView ivAverageChecked;
+    public final ImageView ivHeavyChecked;
+    public final ImageView ivMuscularChecked;
 
     private BodyTypeBinding(ConstraintLayout root) {
         this.root = root;
@@ -32,10 +30,10 @@ public final class BodyTypeBinding {
         this.clAverage = root.findViewById(R.id.clAverage);
         this.clHeavy = root.findViewById(R.id.clHeavy);
         this.clMuscular = root.findViewById(R.id.clMuscular);
-        this.ivSlimChecked = revealView = root.findViewById(R.id.ivSlimChecked);
-        this.ivAverageChecked = continueView = root.findViewById(R.id.ivAverageChecked);
-        this.ivHeavyChecked = nextButton = root.findViewById(R.id.ivHeavyChecked);
-        this.ivMuscularChecked = contentView = root.findViewById(R.id.ivMuscularChecked);
+        this.ivSlimChecked = root.findViewById(R.id.ivSlimChecked);
+        this.ivAverageChecked = root.findViewById(R.id.ivAverageChecked);
+        this.ivHeavyChecked = root.findViewById(R.id.ivHeavyChecked);
+        this.ivMuscularChecked = root.findViewById(R.id.ivMuscularChecked);
     }
 
     public static BodyTypeBinding inflate(LayoutInflater inflater) {
