@@ -18,7 +18,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-
 import app.di.KoinLocator;
 import app.utils.AppUtils;
 
